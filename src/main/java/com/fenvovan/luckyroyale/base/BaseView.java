@@ -1,0 +1,8 @@
+package com.fenvovan.luckyroyale.base;
+
+/**
+ * View bound to a presenter of type T.
+ */
+public interface BaseView<T extends BasePresenter> {
+    void setPresenter(T presenter);
+}
