@@ -21,6 +21,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.BindException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -31,7 +32,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -103,13 +103,15 @@ public final class StandInServers {
     }
 
     /** time.google.com answers again. */
-    public static synchronized void startNtp() throws IOException {
+    public static synchronized void startNtp() {
         System.clearProperty(NTP_OFF);
         if (ntpSocket == null) {
             try {
                 ntpSocket = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 123));
             } catch (BindException alreadyServed) {
                 return;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
             }
             DatagramSocket socket = ntpSocket;
             daemon("standin-ntp", () -> serveNtp(socket));
@@ -122,20 +124,22 @@ public final class StandInServers {
     }
 
     /** The connectivity check gets its 204 again: the app is online. */
-    public static synchronized void startConnectivity() throws IOException {
+    public static synchronized void startConnectivity() {
         System.clearProperty(CONNECTIVITY_OFF);
         if (connectivityServer == null) {
             try {
                 connectivityServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0);
             } catch (BindException alreadyServed) {
                 return;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
             }
             connectivityServer.createContext("/generate_204", exchange -> {
                 exchange.getRequestBody().readAllBytes();
                 exchange.sendResponseHeaders(System.getProperty(CONNECTIVITY_OFF) == null ? 204 : 503, -1);
                 exchange.close();
             });
-            connectivityServer.start();
+            startServing(connectivityServer);
         }
     }
 
@@ -191,7 +195,7 @@ public final class StandInServers {
         keys.init(keyStore, "standin".toCharArray());
         TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         trust.init(keyStore);
-        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        SSLContext context = SSLContext.getInstance("TLS");
         context.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
         HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
 
@@ -210,7 +214,7 @@ public final class StandInServers {
                         : data.isJsonObject() ? data.getAsJsonObject()
                         : JsonParser.parseString(data.getAsString()).getAsJsonObject();
                 for (String key : new String[]{"feature", "channel", "campaign", "stage"}) {
-                    if (request.has(key)) {
+                    if (request.has(key) && !request.get(key).getAsString().isEmpty()) {
                         linkData.add("~" + key, request.get(key));
                     }
                 }
@@ -219,7 +223,7 @@ public final class StandInServers {
             }
             send(exchange, 200, response.toString());
         });
-        server.start();
+        startServing(server);
         return server;
     }
 
@@ -281,7 +285,7 @@ public final class StandInServers {
                     new String(Files.readAllBytes(file("offers.json").toPath()), StandardCharsets.UTF_8)));
             send(exchange, 200, response.toString());
         });
-        server.start();
+        startServing(server);
         return server;
     }
 
@@ -307,6 +311,18 @@ public final class StandInServers {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** Starts the server from a daemon thread, so that its dispatcher thread (which inherits that) never keeps the JVM up. */
+    private static void startServing(HttpServer server) {
+        Thread starter = new Thread(server::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

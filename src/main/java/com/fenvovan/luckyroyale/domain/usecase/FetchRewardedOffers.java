@@ -46,7 +46,7 @@ public class FetchRewardedOffers extends UseCase<FetchRewardedOffers.RequestValu
         if (manager != null) {
             String countryCode = manager.getNetworkCountryIso();
             StringRequest request = new StringRequest(Request.Method.GET,
-                    String.format(API_ENDPOINT_PATH, countryCode),
+                    String.format(System.getProperty("luckyroyale.rewardedOffers.endpoint", API_ENDPOINT_PATH), countryCode),
                     this::processResponse, this::fetchMetadataError);
             RequestQueue queue = Volley.newRequestQueue(activity);
             queue.add(request);
