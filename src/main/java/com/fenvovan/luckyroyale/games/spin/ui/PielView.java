@@ -1,0 +1,198 @@
+package com.fenvovan.luckyroyale.games.spin.ui;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+
+import com.fenvovan.luckyroyale.domain.model.Reward;
+import com.fenvovan.luckyroyale.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * The pie of the lucky wheel: one labelled slice per reward, turned under a fixed pointer at the
+ * top. Slice 0 starts centred under the pointer; the pie turns clockwise.
+ */
+public class PielView extends View {
+
+    private static final int[] SLICE_COLORS = {0xFF7B2FF7, 0xFFF7B52F, 0xFF2F9BF7, 0xFFF7412F};
+
+    private final Paint slicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint pointerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF pieRect = new RectF();
+    private final Path pointerPath = new Path();
+
+    private List<Reward> luckyItemList = new ArrayList<>();
+    private PieRotateListener pieRotateListener;
+    private boolean touchEnabled = true;
+    private boolean isRunning = false;
+    private int round = 4;
+    private int predeterminedNumber = -1;
+    // Clockwise turn of the pie in degrees, kept below 360 between spins.
+    private float currentAngle = 0;
+
+    public interface PieRotateListener {
+        void rotateDone(int index);
+    }
+
+    public PielView(Context context) {
+        super(context);
+        init();
+    }
+
+    public PielView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    private void init() {
+        textPaint.setColor(Color.WHITE);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setFakeBoldText(true);
+        pointerPaint.setColor(Color.WHITE);
+    }
+
+    public void setPieRotateListener(PieRotateListener listener) {
+        this.pieRotateListener = listener;
+    }
+
+    public void setTouchEnabled(boolean touchEnabled) {
+        this.touchEnabled = touchEnabled;
+    }
+
+    public void setData(List<Reward> luckyItemList) {
+        this.luckyItemList = luckyItemList;
+        invalidate();
+    }
+
+    public void setRound(int round) {
+        this.round = round;
+    }
+
+    /**
+     * The slice a touch spin stops on; a negative number lets a touch spin stop anywhere.
+     */
+    public void setPredeterminedNumber(int predeterminedNumber) {
+        this.predeterminedNumber = predeterminedNumber;
+    }
+
+    public int getLuckyItemListSize() {
+        return luckyItemList.size();
+    }
+
+    private float getSweepAngle() {
+        return 360f / luckyItemList.size();
+    }
+
+    /**
+     * Turns the pie {@code round} full turns plus the part turn that brings slice {@code index}
+     * under the pointer, then reports it through rotateDone.
+     */
+    public void rotateTo(final int index) {
+        if (isRunning) {
+            return;
+        }
+        isRunning = true;
+        // Slice i is under the pointer when the pie has turned 360 - i * sweep degrees.
+        float targetAngle = (360f - index * getSweepAngle()) % 360f;
+        float endAngle = currentAngle + round * 360f + (targetAngle - currentAngle + 360f) % 360f;
+
+        ValueAnimator animator = ValueAnimator.ofFloat(currentAngle, endAngle);
+        animator.setDuration(round * 1000L);
+        animator.setInterpolator(new DecelerateInterpolator());
+        animator.addUpdateListener(animation -> {
+            currentAngle = (float) animation.getAnimatedValue();
+            invalidate();
+        });
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                currentAngle = targetAngle;
+                isRunning = false;
+                invalidate();
+                if (pieRotateListener != null) {
+                    pieRotateListener.rotateDone(index);
+                }
+            }
+        });
+        animator.start();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!touchEnabled || luckyItemList.isEmpty()) {
+            return false;
+        }
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            rotateTo(predeterminedNumber >= 0 ? predeterminedNumber : new Random().nextInt(luckyItemList.size()));
+        }
+        return true;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        float centerX = getWidth() / 2f;
+        float centerY = getHeight() / 2f;
+        float radius = Math.min(getWidth(), getHeight()) / 2f - getPaddingTop();
+        if (luckyItemList.isEmpty() || radius <= 0) {
+            return;
+        }
+        float sweep = getSweepAngle();
+        pieRect.set(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
+        textPaint.setTextSize(radius / 10f);
+
+        canvas.save();
+        canvas.rotate(currentAngle, centerX, centerY);
+        for (int i = 0; i < luckyItemList.size(); i++) {
+            // Slice i is centred at i * sweep degrees clockwise from the top.
+            float startAngle = -90f - sweep / 2f + i * sweep;
+            slicePaint.setColor(SLICE_COLORS[i % SLICE_COLORS.length]);
+            canvas.drawArc(pieRect, startAngle, sweep, true, slicePaint);
+
+            canvas.save();
+            canvas.rotate(i * sweep, centerX, centerY);
+            canvas.drawText(getLabel(luckyItemList.get(i)), centerX, centerY - radius * 0.7f, textPaint);
+            canvas.restore();
+        }
+        canvas.restore();
+
+        // Fixed pointer at the top edge, pointing down into the pie.
+        float pointerSize = radius / 8f;
+        float top = centerY - radius;
+        pointerPath.reset();
+        pointerPath.moveTo(centerX - pointerSize / 2f, top - pointerSize / 2f);
+        pointerPath.lineTo(centerX + pointerSize / 2f, top - pointerSize / 2f);
+        pointerPath.lineTo(centerX, top + pointerSize / 2f);
+        pointerPath.close();
+        canvas.drawPath(pointerPath, pointerPaint);
+    }
+
+    /**
+     * Cash first (in cents, shown in dollars), then coins, then tokens; a slice with none of them
+     * is a loss.
+     */
+    private String getLabel(Reward reward) {
+        if (reward.cash > 0) {
+            return "$" + Utils.formatCash(reward.cash);
+        } else if (reward.coin > 0) {
+            return Utils.formatCoinShort(reward.coin) + " coins";
+        } else if (reward.token > 0) {
+            return reward.token + " tokens";
+        }
+        return "Try again";
+    }
+}
