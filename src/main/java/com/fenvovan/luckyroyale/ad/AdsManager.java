@@ -268,10 +268,9 @@ public class AdsManager {
             // Session expired: store a new session time and reset the play counts of all active games
             long session = (long) (hour / remoteConfigManager.getAdsVariables().hourPerSession)
                     * remoteConfigManager.getAdsVariables().hourPerSession;
-            // The new session time is hourPerSession * session hours, counted from the epoch, in
-            // milliseconds.
-            long TmInMs = remoteConfigManager.getAdsVariables().hourPerSession *
-                    session * 1000 * 60 * 60;
+            // The new session starts where the last whole session ended: the old start moved
+            // forward by session hours, in milliseconds.
+            long TmInMs = appAnalytics.getCurrentSessionTime().getTime() + session * 1000 * 60 * 60;
             Date date = new Date(TmInMs);
             appAnalytics.setCurrentSessionTime(date);
             localRepository.saveAppAnalytics(appAnalytics);
