@@ -151,8 +151,10 @@ public class PickNumberAdapter extends BaseAdapter {
             // Refuses a pick once the mode's quota is reached, undoing the toggle so the cell
             // stays unchecked.
             if(dailyLottoManager.pickedCountForCurrentMode() < dailyLottoManager.mode.getValue().choose) {
-                BindingUtils.setRoundBackground(item, dailyLottoManager.luckyNumberFilledColor);
-                item.setTextColor(dailyLottoManager.blackColor);
+                boolean luckyMode = dailyLottoManager.mode.getValue() == Mode.PICK_LUCKY_NUMBERS;
+                BindingUtils.setRoundBackground(item, luckyMode ?
+                        dailyLottoManager.luckyNumberFilledColor : dailyLottoManager.specialNumberFilledColor);
+                item.setTextColor(luckyMode ? dailyLottoManager.blackColor : dailyLottoManager.textColorWhite);
                 // Fills the first free "?" slot. This assumes a free slot exists whenever the
                 // count is under the quota, since indexOf returns -1 otherwise.
                 int index = dailyLottoManager.pickedNumbers.getValue().indexOf("?");

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -165,7 +166,7 @@ public class DailyLottoFragment extends BaseFragment implements DailyLottoContra
 
     @Override
     public void initError(String error) {
-
+        Utils.showToast(error);
     }
 
     public void onPickMyNumbersClicked(View view) {
@@ -213,12 +214,16 @@ public class DailyLottoFragment extends BaseFragment implements DailyLottoContra
 
     @Override
     public void resultRevealedSuccessfully(Reward reward) {
-
+        // The winning numbers grid follows DailyLottoManager; the reward goes in the reward layout.
+        TextView tvRewardWon = binding.layoutReward.findViewById(R.id.tv_reward_won);
+        tvRewardWon.setText(getString(R.string.daily_lotto_reward_won, Utils.formatCoin(reward.coin),
+                Utils.formatCash(reward.cash), reward.token));
+        showCurrencyAmount(presenter.fetchUserDetails());
     }
 
     @Override
     public void resultRevealFailed(String error) {
-
+        Utils.showToast(error);
     }
 
 
