@@ -10,8 +10,8 @@ import com.fenvovan.luckyroyale.domain.usecase.CurrencyConversion;
 import javax.inject.Inject;
 
 /**
- * Checks the amount locally before handing the conversion to the use case; only errors are sent
- * back to the view.
+ * Checks the amount locally before handing the conversion to the use case, then shows the result
+ * in the cash or token view of the requested type.
  */
 public class CurrencyConversionPresenter implements CurrencyConversionContract.CurrencyConversionPresenter {
 
@@ -52,7 +52,11 @@ public class CurrencyConversionPresenter implements CurrencyConversionContract.C
                 new UseCase.UseCaseCallback<CurrencyConversion.ResponseValue>() {
                     @Override
                     public void onSuccess(CurrencyConversion.ResponseValue response) {
-
+                        if (CurrencyConversion.CASH.equals(actionType)) {
+                            currencyConversionView.setCashViewText(response.getDestinationCurrencyAmount());
+                        } else {
+                            currencyConversionView.setTokenViewText(response.getDestinationCurrencyAmount());
+                        }
                     }
 
                     @Override

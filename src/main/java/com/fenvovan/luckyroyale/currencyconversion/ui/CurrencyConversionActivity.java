@@ -12,6 +12,7 @@ import com.fenvovan.luckyroyale.base.BaseActivity;
 import com.fenvovan.luckyroyale.currencyconversion.CurrencyConversionContract;
 import com.fenvovan.luckyroyale.currencyconversion.presenter.CurrencyConversionPresenter;
 import com.fenvovan.luckyroyale.databinding.ActivityCurrencyConversionBinding;
+import com.fenvovan.luckyroyale.domain.usecase.CurrencyConversion;
 
 import javax.inject.Inject;
 
@@ -80,7 +81,19 @@ public class CurrencyConversionActivity extends BaseActivity implements Currency
             this.context = context;
         }
 
+        /**
+         * Converts the coins typed in the amount field to both cash and tokens.
+         */
         public void onConvertButtonClicked(View view){
+            long amount;
+            try {
+                amount = Long.parseLong(binding.etAmount.getText().toString());
+            } catch (NumberFormatException e) {
+                currencyConversionError("Enter an amount of coins");
+                return;
+            }
+            currencyConversionPresenter.convertCurrency(amount, CurrencyConversion.CASH);
+            currencyConversionPresenter.convertCurrency(amount, CurrencyConversion.TOKEN);
         }
 
     }

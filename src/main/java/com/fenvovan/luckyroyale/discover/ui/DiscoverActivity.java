@@ -1,6 +1,7 @@
 package com.fenvovan.luckyroyale.discover.ui;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -69,6 +70,10 @@ public class DiscoverActivity extends BaseActivity implements DiscoverContract.D
     public void fetchRewardedOffersFailure(String error) {
         Utils.showToast(error);
         finish();
+    }
+
+    public void onBackButtonPressed(View view) {
+        onBackPressed();
     }
 
     @Override

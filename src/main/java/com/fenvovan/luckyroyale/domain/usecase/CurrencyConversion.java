@@ -6,9 +6,13 @@ import com.fenvovan.luckyroyale.data.firebase.remoteconfig.RemoteConfigManager;
 import javax.inject.Inject;
 
 /**
- * The remote config manager is field-injected; a conversion request produces no callback here.
+ * Converts an amount of coins to cash (cents) or tokens at the remote-config rate of the requested
+ * type. The remote config manager is field-injected.
  */
 public class CurrencyConversion extends UseCase<CurrencyConversion.RequestValues, CurrencyConversion.ResponseValue> {
+
+    public static final String CASH = "cash";
+    public static final String TOKEN = "token";
 
     @Inject RemoteConfigManager remoteConfigManager;
 
@@ -18,6 +22,10 @@ public class CurrencyConversion extends UseCase<CurrencyConversion.RequestValues
 
     @Override
     protected void executeUseCase(RequestValues requestValues) {
+        double rate = CASH.equals(requestValues.conversionType)
+                ? remoteConfigManager.getMiscellaneousVariables().coinToCashConversionRate
+                : remoteConfigManager.getMiscellaneousVariables().coinToTokenConversionRate;
+        getUseCaseCallback().onSuccess(new ResponseValue(Math.round(requestValues.sourceCurrencyAmount * rate)));
     }
 
     public static final class RequestValues implements UseCase.RequestValues {
@@ -30,11 +38,12 @@ public class CurrencyConversion extends UseCase<CurrencyConversion.RequestValues
         }
     }
 
-    /**
-     * The destination amount stays zero because nothing in this class assigns it.
-     */
     public static final class ResponseValue implements UseCase.ResponseValue {
         private long destinationCurrencyAmount;
+
+        public ResponseValue(long destinationCurrencyAmount) {
+            this.destinationCurrencyAmount = destinationCurrencyAmount;
+        }
 
         public long getDestinationCurrencyAmount() {
             return destinationCurrencyAmount;

@@ -130,7 +130,7 @@ public class RedeemPresenter implements RedeemContract.RedeemPresenter {
 
                     @Override
                     public void onError(String message) {
-
+                        view.redeemError(message);
                     }
                 });
     }
