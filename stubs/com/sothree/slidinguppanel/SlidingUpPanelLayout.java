@@ -8,11 +8,25 @@ import android.widget.FrameLayout;
 
 public class SlidingUpPanelLayout extends FrameLayout {
 
+    public enum PanelState {
+        EXPANDED, COLLAPSED, ANCHORED, HIDDEN, DRAGGING
+    }
+
+    private PanelState panelState = PanelState.COLLAPSED;
+
     public SlidingUpPanelLayout(Context context) {
         super(context);
     }
 
     public SlidingUpPanelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public PanelState getPanelState() {
+        return panelState;
+    }
+
+    public void setPanelState(PanelState state) {
+        panelState = state;
     }
 }
