@@ -71,6 +71,10 @@ public class BingoPresenter implements BingoContract.BingoPresenter {
         // Calls are drawn from a shuffled copy so that the card layout itself stays fixed.
         ArrayList<Integer> cardList = (ArrayList<Integer>) bingoCardList.clone();
         Collections.shuffle(cardList);
+        // Each round counts its own marks from zero.
+        horizontalFrequency = new int[5];
+        verticalFrequency = new int[5];
+        dialognalFrequency = new int[2];
 
         int bingoCount = 0;
         for(int i = 0; i < maxCalls; i++) {
@@ -84,10 +88,12 @@ public class BingoPresenter implements BingoContract.BingoPresenter {
             horizontalFrequency[row]++;
             verticalFrequency[col]++;
 
-            // row==col is the main diagonal, and row+col==4 is the anti diagonal.
+            // row==col is the main diagonal, and row+col==4 is the anti diagonal; the centre cell
+            // is on both.
             if(row == col) {
                 dialognalFrequency[0]++;
-            } else if(row + col == 4) {
+            }
+            if(row + col == 4) {
                 dialognalFrequency[1]++;
             }
             bingoView.updateEntry(index);
