@@ -159,8 +159,8 @@ public class NotificationHandler {
     }
 
     /**
-     * Promotional and inactivity alarms are not cancelled here, so they survive
-     * subscribeToNotifications.
+     * Promotional and inactivity alarms are not cancelled here; subscribeToNotifications sets them
+     * again, which replaces any pending one.
      */
     public void cancelAllNotificationTrigger() {
         cancelNotificationTrigger(REMINDER_NOTIFICATION_REQUEST_CODE);
@@ -226,14 +226,16 @@ public class NotificationHandler {
     }
 
     /**
-     * Rebuilds all scheduled alarms from current state. Cancels first, then sets the reminder for
-     * everyone; signed-in users also get the topic, lotto, per-game and daily bonus alarms.
-     * Exceptions go to Crashlytics.
+     * Rebuilds all scheduled alarms from current state. Cancels first, then sets the reminder,
+     * promotional and inactivity alarms for everyone; signed-in users also get the topic, lotto,
+     * per-game and daily bonus alarms. Exceptions go to Crashlytics.
      */
     public void subscribeToNotifications() {
         try {
             cancelAllNotificationTrigger();
             setNotificationTrigger(REMINDER_NOTIFICATION_REQUEST_CODE, -1);
+            setNotificationTrigger(PROMOTIONAL_NOTIFICATION_REQUEST_CODE, -1);
+            setNotificationTrigger(INACTIVITY_NOTIFICATION_REQUEST_CODE, -1);
             if (FirebaseAuth.getInstance().getCurrentUser() != null) {
                 // The topic name is formed from a string resource with the user's uid.
                 FirebaseMessaging.getInstance().subscribeToTopic(context.getString(R.string.fcm_invite_topic,
@@ -258,15 +260,15 @@ public class NotificationHandler {
     }
 
     /**
-     * Schedules a ready-to-play alarm only when the game is blocked by its play limit, firing at
-     * the use case's wait time.
+     * Schedules a ready-to-play alarm only when the game is blocked by its play limit, firing once
+     * the use case's wait time has passed.
      */
     private void setNotificationTriggerForGame(String gameName, User user) {
         CheckIfEligibleToPlayGame.ResponseValue response = checkIfEligibleToPlayGameUseCase
                 .executeUseCase(new CheckIfEligibleToPlayGame.RequestValues(gameName, user, true, true));
         if (!response.isEligible()
                 && response.getError() == com.fenvovan.luckyroyale.error.Error.MAXIMUM_PLAYS_REACHED_ERROR) {
-            setNotificationTrigger(getNotificationRequestCodeForGame(gameName), response.getWaitTime());
+            setNotificationTrigger(getNotificationRequestCodeForGame(gameName), System.currentTimeMillis() + response.getWaitTime());
         }
     }
 

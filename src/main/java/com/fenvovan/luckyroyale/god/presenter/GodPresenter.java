@@ -69,6 +69,7 @@ public class GodPresenter implements GodContract.GodPresenter {
     @Override
     public void attachView(BaseView baseView) {
         this.view = (GodContract.GodView) baseView;
+        view.setPresenter(this);
     }
 
     @Override
@@ -78,8 +79,8 @@ public class GodPresenter implements GodContract.GodPresenter {
 
     @Override
     public void updateMultiplier(float multiplier) {
-        // The multiplier argument is never written to the user; only the user's current multiplier
-        // field is sent for update.
+        // The new multiplier is set on the user first; only the multiplier field is sent for update.
+        user.setMultiplier(multiplier);
         UpdateUserProfile.RequestValues requestValues= new UpdateUserProfile.RequestValues(user, Collections.singletonList(User.UserFields.multiplier));
         useCaseHandler.execute(updateUserProfileUseCase, requestValues, new UseCase.UseCaseCallback<UpdateUserProfile.ResponseValue>() {
             @Override

@@ -46,8 +46,8 @@ public class GodActivity extends BaseActivity implements GodContract.GodView {
         // must exist before setClickHandler and the RecyclerView setup.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_god);
         binding.setClickHandler(this);
-        // attachView is expected to call back setPresenter, which fills godPresenter;
-        // updateMultiplier depends on that.
+        // attachView calls back setPresenter, which fills godPresenter; updateMultiplier depends
+        // on that.
         presenter.attachView(this);
 
         binding.rcSimResults.setLayoutManager(linearLayoutManager);
