@@ -1,0 +1,74 @@
+package com.fenvovan.luckyroyale.login.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
+import com.fenvovan.luckyroyale.AppDevice;
+import com.fenvovan.luckyroyale.R;
+import com.fenvovan.luckyroyale.main.ui.MainActivity;
+import com.fenvovan.luckyroyale.onboarding.OnboardingActivity;
+import com.fenvovan.luckyroyale.onboarding.OnboardingTour;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FacebookAuthProvider;
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @Test
+    public void aFacebookAccountLinkedToAnotherUserSwitchesToThatUser() throws Exception {
+        AppDevice device = new AppDevice();
+        // The Facebook account already belongs to a user made on another device; this device
+        // starts with an anonymous user of its own.
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        Task<AuthResult> other = auth.signInWithCredential(FacebookAuthProvider.getCredential("fb-token"));
+        device.runUntil("the other user", other::isComplete, 5000);
+        String otherUid = auth.getUid();
+        Task<AuthResult> anonymous = auth.signInAnonymously();
+        device.runUntil("an anonymous user", anonymous::isComplete, 5000);
+        assertNotEquals(otherUid, auth.getUid());
+
+        device.launch();
+        OnboardingTour.walkThrough(device, device.runUntilOnTop(OnboardingActivity.class, 30000));
+        Activity login = device.runUntilOnTop(LoginActivity.class, 10000);
+        login.findViewById(R.id.btn_fb).performClick();
+        device.step();
+        AppDevice.OutsideRequest facebookLogin = device.takeOutsideRequest();
+        assertEquals(FacebookActivity.class.getName(), facebookLogin.intent.getComponent().getClassName());
+        device.answer(facebookLogin, Activity.RESULT_OK, facebookLoginResult(facebookLogin.intent, "fb-token"));
+
+        device.runUntilOnTop(MainActivity.class, 30000);
+        assertEquals(otherUid, auth.getUid());
+    }
+
+    /** What the Facebook login screen returns once the user has logged in with the given token. */
+    private static Intent facebookLoginResult(Intent loginIntent, String token) throws Exception {
+        Bundle extras = loginIntent.getBundleExtra("com.facebook.LoginFragment:Request");
+        Parcelable request = extras.getParcelable("request");
+        AccessToken accessToken = new AccessToken(token, FacebookSdk.getApplicationId(), "fb-user",
+                Collections.singleton("public_profile"), null, null,
+                AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        Method tokenResult = Class.forName("com.facebook.login.LoginClient$Result")
+                .getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
+        tokenResult.setAccessible(true);
+        return new Intent().putExtra("com.facebook.LoginFragment:Result",
+                (Parcelable) tokenResult.invoke(null, request, accessToken));
+    }
+}
