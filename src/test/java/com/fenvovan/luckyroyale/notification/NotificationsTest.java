@@ -14,7 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.fenvovan.luckyroyale.LuckyRoyaleApp;
@@ -51,7 +51,7 @@ public class NotificationsTest {
 
     @Before
     public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+        app = (LuckyRoyaleApp) RuntimeEnvironment.getApplication();
         // A device starts the manifest's providers at process start; Facebook's initialises the SDK
         // whose context NotificationHandler reads the colour through.
         Robolectric.setupContentProvider(FacebookInitProvider.class);
@@ -93,8 +93,13 @@ public class NotificationsTest {
         // Other types are shown with the data for the splash screen to log.
         service.onMessageReceived(data("promotional", "Double coins"));
         assertEquals(2, notifications.size());
-        Notification promotional = notifications.getAllNotifications().get(1);
-        assertEquals("Double coins", promotional.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Notification promotional = null;
+        for (Notification notification : notifications.getAllNotifications()) {
+            if ("Double coins".contentEquals(notification.extras.getCharSequence(Notification.EXTRA_TEXT))) {
+                promotional = notification;
+            }
+        }
+        assertNotNull(promotional);
         String opened = shadowOf(promotional.contentIntent).getSavedIntent().getStringExtra("notification_open");
         assertTrue(opened, opened.contains("\"type\":\"promotional\""));
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import android.os.Looper;
 
@@ -46,7 +46,7 @@ public class GodActivityTest {
 
     @Before
     public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+        app = (LuckyRoyaleApp) RuntimeEnvironment.getApplication();
         FirebaseAuth.getInstance().signInAnonymously();
         shadowOf(Looper.getMainLooper()).idle();
         uid = FirebaseAuth.getInstance().getUid();
