@@ -26,6 +26,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import standin.StandInServers;
 
@@ -59,6 +60,8 @@ public final class AppDevice {
         }
     }
 
+    private Consumer<Activity> screenListener = activity -> { };
+
     private static final class Entry {
         ActivityController<? extends Activity> controller;
         Entry requester;
@@ -84,6 +87,11 @@ public final class AppDevice {
         } catch (Exception e) {
             throw new IllegalStateException("Could not start the manifest's providers", e);
         }
+    }
+
+    /** Hears each activity that comes to the top, when it comes. */
+    public void setScreenListener(Consumer<Activity> screenListener) {
+        this.screenListener = screenListener;
     }
 
     /** Starts the manifest's launcher activity, as the home screen does, and returns it. */
@@ -217,6 +225,7 @@ public final class AppDevice {
             existing.controller.newIntent(intent);
             existing.controller.resume();
             existing.resumed = true;
+            screenListener.accept(existing.controller.get());
             return true;
         }
         if (requester != null) {
@@ -228,6 +237,7 @@ public final class AppDevice {
         entry.controller = Robolectric.buildActivity(activityClass, intent).setup();
         entry.resumed = true;
         stack.add(entry);
+        screenListener.accept(entry.controller.get());
         if (requester != null && !requester.controller.get().isFinishing()) {
             requester.controller.stop();
         }
@@ -256,6 +266,7 @@ public final class AppDevice {
             if (showBelow && !below.controller.get().isFinishing()) {
                 below.controller.resume();
                 below.resumed = true;
+                screenListener.accept(below.controller.get());
             }
             if (!activity.isDestroyed()) {
                 entry.controller.stop().destroy();

@@ -39,7 +39,7 @@ public class LuckyRoyaleAppTest {
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         boolean reminderArmed = false;
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
-            reminderArmed |= shadowOf(alarm.getOperation()).getSavedIntent().getIntExtra(
+            reminderArmed |= shadowOf(alarm.operation).getSavedIntent().getIntExtra(
                     NotificationHandler.REQUEST_SOURCE, 0) == NotificationHandler.SHORT_DURATION_NOTIFICATION_REQUEST_CODE;
         }
         assertTrue(reminderArmed);

@@ -10,6 +10,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * The start command (not a test: surefire runs it only when named, {@code mvn test -Dtest=StartApp}).
@@ -23,58 +25,60 @@ import java.io.File;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
 
-    /** Real time one screen must stay unchanged, with nothing else shown, before the app counts as waiting. */
+    /** Real time the screen must stay the same before the app counts as waiting for the user. */
     private static final long QUIET_MS = 5000;
     private static final long LIMIT_MS = 180000;
+    private static final File DIR = new File("target/start");
+
+    private AppDevice device;
+    private int screens;
+    private File shot;
+    private long lastChange;
 
     @Test
     public void start() throws Exception {
-        File dir = new File("target/start");
         long started = System.currentTimeMillis();
-        AppDevice device = new AppDevice();
-        System.out.println("Started the stand-in servers, the manifest's providers and the Application;"
+        device = new AppDevice();
+        System.out.println("Stand-in servers, the manifest's providers and the Application are up;"
                 + " launching the launcher activity.");
+        device.setScreenListener(this::reached);
         device.launch();
 
-        Activity shown = null;
-        int screens = 0;
         String toast = null;
-        long since = System.currentTimeMillis();
-        File shot = null;
         while (true) {
             device.step();
-            Activity top = device.top();
             String latestToast = ShadowToast.getTextOfLatestToast();
             if (latestToast != null && !latestToast.equals(toast)) {
                 toast = latestToast;
                 System.out.println("  toast: " + toast);
             }
-            if (top != shown) {
-                shown = top;
-                since = System.currentTimeMillis();
-                if (top == null) {
-                    System.out.println("The app closed itself.");
-                    return;
-                }
-                screens++;
-                System.out.println("Screen " + screens + ": " + top.getClass().getName());
-                device.run(300);
-                if (device.top() == top) {
-                    shot = new File(dir, screens + "-" + top.getClass().getSimpleName() + ".png");
-                    device.screenshot(shot);
-                    System.out.println("  screenshot: " + shot);
-                }
-            } else if (System.currentTimeMillis() - since > QUIET_MS) {
-                if (shot != null) {
-                    device.screenshot(shot);
-                }
+            Activity top = device.top();
+            if (top == null) {
+                System.out.println("The app closed itself.");
+                return;
+            }
+            if (System.currentTimeMillis() - lastChange > QUIET_MS) {
+                device.screenshot(shot);
                 System.out.println("The app waits for the user on " + top.getClass().getSimpleName() + ".");
                 return;
-            } else if (System.currentTimeMillis() - started > LIMIT_MS) {
+            }
+            if (System.currentTimeMillis() - started > LIMIT_MS) {
                 System.out.println("Still busy on " + top.getClass().getSimpleName() + " after "
                         + LIMIT_MS / 1000 + " s; stopping.");
                 return;
             }
         }
+    }
+
+    private void reached(Activity activity) {
+        screens++;
+        lastChange = System.currentTimeMillis();
+        shot = new File(DIR, screens + "-" + activity.getClass().getSimpleName() + ".png");
+        try {
+            device.screenshot(shot);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        System.out.println("Screen " + screens + ": " + activity.getClass().getName() + "  (" + shot + ")");
     }
 }
