@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -36,13 +37,13 @@ import standin.StandInServers;
  * are created on top of the one below, finished ones are destroyed and their result goes back to the
  * activity that asked for it. Used by the start command and the tests.
  */
-public final class AppDevice {
+public final class AppDevice extends ExternalResource {
 
     /** Virtual time the main looper advances per step, and the real time background threads get. */
     private static final long STEP_MS = 50;
     private static final long REAL_STEP_MS = 20;
 
-    private final Application app = RuntimeEnvironment.getApplication();
+    private Application app;
     private final List<Entry> stack = new ArrayList<>();
     /** Requests for result that leave the app's own screens (an outside SDK's), left for a test to answer. */
     private final List<OutsideRequest> outsideRequests = new ArrayList<>();
@@ -67,11 +68,46 @@ public final class AppDevice {
         Entry requester;
         int requestCode = -1;
         boolean resumed;
+        boolean stopped;
     }
 
-    public AppDevice() {
+    @Override
+    protected void before() {
+        app = RuntimeEnvironment.getApplication();
         StandInServers.start();
+        grantInstallPermissions();
         startProviders();
+    }
+
+    /** The permissions the manifest asks for are normal ones, which a device grants at install. */
+    private void grantInstallPermissions() {
+        try {
+            String[] permissions = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (permissions != null) {
+                shadowOf(app).grantPermissions(permissions);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Closes every screen, so the process lifecycle (a static of the sandbox, which outlives the
+     * test) is stopped again as in a new process.
+     */
+    @Override
+    protected void after() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Entry entry = stack.get(i);
+            pause(entry);
+            stop(entry);
+            if (!entry.controller.get().isDestroyed()) {
+                entry.controller.destroy();
+            }
+        }
+        stack.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private void startProviders() {
@@ -167,7 +203,7 @@ public final class AppDevice {
         Entry top = stack.get(stack.size() - 1);
         top.controller.userLeaving();
         pause(top);
-        top.controller.stop();
+        stop(top);
     }
 
     /** Saves a screenshot of the screen on top as a PNG file. */
@@ -239,7 +275,7 @@ public final class AppDevice {
         stack.add(entry);
         screenListener.accept(entry.controller.get());
         if (requester != null && !requester.controller.get().isFinishing()) {
-            requester.controller.stop();
+            stop(requester);
         }
         return true;
     }
@@ -257,6 +293,7 @@ public final class AppDevice {
             boolean showBelow = wasTop && below != null && !below.resumed;
             if (showBelow) {
                 below.controller.restart();
+                below.stopped = false;
             }
             if (entry.requester != null && stack.contains(entry.requester)) {
                 ShadowActivity result = shadowOf(activity);
@@ -268,12 +305,20 @@ public final class AppDevice {
                 below.resumed = true;
                 screenListener.accept(below.controller.get());
             }
+            stop(entry);
             if (!activity.isDestroyed()) {
-                entry.controller.stop().destroy();
+                entry.controller.destroy();
             }
             return true;
         }
         return false;
+    }
+
+    private void stop(Entry entry) {
+        if (!entry.stopped && !entry.controller.get().isDestroyed()) {
+            entry.controller.stop();
+            entry.stopped = true;
+        }
     }
 
     private void pause(Entry entry) {

@@ -10,6 +10,7 @@ import com.fenvovan.luckyroyale.nointernet.NoInternetActivity;
 import com.fenvovan.luckyroyale.notification.NotificationHandler;
 import com.fenvovan.luckyroyale.onboarding.OnboardingActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,9 +22,11 @@ import standin.StandInServers;
 @RunWith(RobolectricTestRunner.class)
 public class LuckyRoyaleAppTest {
 
+    @Rule
+    public final AppDevice device = new AppDevice();
+
     @Test
     public void theOfflineScreenComesAndGoesWithConnectivityAndTheBackgroundArmsTheReminder() {
-        AppDevice device = new AppDevice();
         device.launch();
         device.runUntilOnTop(OnboardingActivity.class, 30000);
         try {

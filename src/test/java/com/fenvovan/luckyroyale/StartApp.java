@@ -2,6 +2,7 @@ package com.fenvovan.luckyroyale;
 
 import android.app.Activity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +31,8 @@ public class StartApp {
     private static final long LIMIT_MS = 180000;
     private static final File DIR = new File("target/start");
 
-    private AppDevice device;
+    @Rule
+    public final AppDevice device = new AppDevice();
     private int screens;
     private File shot;
     private long lastChange;
@@ -38,7 +40,6 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         long started = System.currentTimeMillis();
-        device = new AppDevice();
         System.out.println("Stand-in servers, the manifest's providers and the Application are up;"
                 + " launching the launcher activity.");
         device.setScreenListener(this::reached);

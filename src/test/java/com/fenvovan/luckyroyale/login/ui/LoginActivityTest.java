@@ -22,6 +22,7 @@ import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,9 +33,11 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
+    @Rule
+    public final AppDevice device = new AppDevice();
+
     @Test
     public void aFacebookAccountLinkedToAnotherUserSwitchesToThatUser() throws Exception {
-        AppDevice device = new AppDevice();
         // The Facebook account already belongs to a user made on another device; this device
         // starts with an anonymous user of its own.
         FirebaseAuth auth = FirebaseAuth.getInstance();

@@ -26,6 +26,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,12 +46,12 @@ import standin.StandInServers;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    private AppDevice device;
+    @Rule
+    public final AppDevice device = new AppDevice();
     private RemoteConfigManager remoteConfig;
 
     @Before
     public void setUp() {
-        device = new AppDevice();
         remoteConfig = ((LuckyRoyaleApp) RuntimeEnvironment.getApplication()).component().getRemoteConfigSettings();
     }
 
