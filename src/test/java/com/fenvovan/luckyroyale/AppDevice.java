@@ -14,6 +14,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -93,8 +96,8 @@ public final class AppDevice extends ExternalResource {
     }
 
     /**
-     * Closes every screen, so the process lifecycle (a static of the sandbox, which outlives the
-     * test) is stopped again as in a new process.
+     * Closes every screen and lets the Application go, so the process lifecycle (a static of the
+     * sandbox, which outlives the test) is as in a new process for the next test.
      */
     @Override
     protected void after() {
@@ -108,6 +111,10 @@ public final class AppDevice extends ExternalResource {
         }
         stack.clear();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The process ends: its Application no longer hears the process lifecycle.
+        if (app instanceof LifecycleObserver) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver((LifecycleObserver) app);
+        }
     }
 
     private void startProviders() {
