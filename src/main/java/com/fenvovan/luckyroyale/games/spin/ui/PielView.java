@@ -1,13 +1,9 @@
 package com.fenvovan.luckyroyale.games.spin.ui;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -22,8 +18,9 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * The pie of the lucky wheel: one labelled slice per reward, turned under a fixed pointer at the
- * top. Slice 0 starts centred under the pointer; the pie turns clockwise.
+ * The pie of the lucky wheel: one labelled slice per reward, turned (as a view) under the fixed
+ * pointer at the top of the wheel layout. Slice 0 starts centred under the pointer; the pie turns
+ * clockwise.
  */
 public class PielView extends View {
 
@@ -31,9 +28,7 @@ public class PielView extends View {
 
     private final Paint slicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint pointerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF pieRect = new RectF();
-    private final Path pointerPath = new Path();
 
     private List<Reward> luckyItemList = new ArrayList<>();
     private PieRotateListener pieRotateListener;
@@ -41,8 +36,6 @@ public class PielView extends View {
     private boolean isRunning = false;
     private int round = 4;
     private int predeterminedNumber = -1;
-    // Clockwise turn of the pie in degrees, kept below 360 between spins.
-    private float currentAngle = 0;
 
     public interface PieRotateListener {
         void rotateDone(int index);
@@ -62,7 +55,6 @@ public class PielView extends View {
         textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setFakeBoldText(true);
-        pointerPaint.setColor(Color.WHITE);
     }
 
     public void setPieRotateListener(PieRotateListener listener) {
@@ -108,27 +100,21 @@ public class PielView extends View {
         isRunning = true;
         // Slice i is under the pointer when the pie has turned 360 - i * sweep degrees.
         float targetAngle = (360f - index * getSweepAngle()) % 360f;
+        float currentAngle = (getRotation() % 360f + 360f) % 360f;
         float endAngle = currentAngle + round * 360f + (targetAngle - currentAngle + 360f) % 360f;
 
-        ValueAnimator animator = ValueAnimator.ofFloat(currentAngle, endAngle);
-        animator.setDuration(round * 1000L);
-        animator.setInterpolator(new DecelerateInterpolator());
-        animator.addUpdateListener(animation -> {
-            currentAngle = (float) animation.getAnimatedValue();
-            invalidate();
-        });
-        animator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                currentAngle = targetAngle;
-                isRunning = false;
-                invalidate();
-                if (pieRotateListener != null) {
-                    pieRotateListener.rotateDone(index);
-                }
-            }
-        });
-        animator.start();
+        setRotation(currentAngle);
+        animate().rotation(endAngle)
+                .setDuration(round * 1000L)
+                .setInterpolator(new DecelerateInterpolator())
+                .withEndAction(() -> {
+                    setRotation(targetAngle);
+                    isRunning = false;
+                    if (pieRotateListener != null) {
+                        pieRotateListener.rotateDone(index);
+                    }
+                })
+                .start();
     }
 
     @Override
@@ -155,8 +141,6 @@ public class PielView extends View {
         pieRect.set(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
         textPaint.setTextSize(radius / 10f);
 
-        canvas.save();
-        canvas.rotate(currentAngle, centerX, centerY);
         for (int i = 0; i < luckyItemList.size(); i++) {
             // Slice i is centred at i * sweep degrees clockwise from the top.
             float startAngle = -90f - sweep / 2f + i * sweep;
@@ -168,17 +152,6 @@ public class PielView extends View {
             canvas.drawText(getLabel(luckyItemList.get(i)), centerX, centerY - radius * 0.7f, textPaint);
             canvas.restore();
         }
-        canvas.restore();
-
-        // Fixed pointer at the top edge, pointing down into the pie.
-        float pointerSize = radius / 8f;
-        float top = centerY - radius;
-        pointerPath.reset();
-        pointerPath.moveTo(centerX - pointerSize / 2f, top - pointerSize / 2f);
-        pointerPath.lineTo(centerX + pointerSize / 2f, top - pointerSize / 2f);
-        pointerPath.lineTo(centerX, top + pointerSize / 2f);
-        pointerPath.close();
-        canvas.drawPath(pointerPath, pointerPaint);
     }
 
     /**
