@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Date;
@@ -25,7 +26,8 @@ public class AdsManagerTest {
     @Test
     public void expiredSessionStartsWhereTheLastOneEndedAndInterstitialsComeBackAfterEnoughPlays() {
         GameTestSupport.seedUser(5000);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = screen.get();
         GameTestSupport.loadAds(activity);
         AdsManager adsManager = GameTestSupport.app().component().getAdRequest();
         LocalRepository repository = GameTestSupport.repository();
@@ -56,6 +58,7 @@ public class AdsManagerTest {
         }
         assertTrue(shown);
         assertEquals(4, repository.getNumOfPlays("spin_game"));
+        GameTestSupport.leave(screen);
     }
 
     /** True when the game went on at once, false when an interstitial was shown first. */

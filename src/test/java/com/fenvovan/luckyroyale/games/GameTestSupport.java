@@ -7,16 +7,24 @@ import android.os.Looper;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
+import com.fenvovan.luckyroyale.AppTestSupport;
 import com.fenvovan.luckyroyale.LuckyRoyaleApp;
 import com.fenvovan.luckyroyale.data.local.LocalRepository;
 import com.fenvovan.luckyroyale.databinding.RewardCollectionLayoutBinding;
 import com.fenvovan.luckyroyale.domain.model.AppAnalytics;
 import com.fenvovan.luckyroyale.domain.model.User;
 
-import androidx.test.core.app.ApplicationProvider;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
 
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
 
 import java.time.Duration;
 import java.util.Date;
@@ -29,16 +37,24 @@ public final class GameTestSupport {
     }
 
     public static LuckyRoyaleApp app() {
-        return ApplicationProvider.getApplicationContext();
+        return (LuckyRoyaleApp) RuntimeEnvironment.getApplication();
     }
 
     public static LocalRepository repository() {
         return app().component().getLocalRepository();
     }
 
-    /** A signed-in user who has never played, with the given coins, and an ad session that starts now. */
+    /**
+     * Starts the device (stand-in servers, providers) and leaves a signed-in user who has never
+     * played, with the given coins, and an ad session that starts now.
+     */
     public static User seedUser(long coins) {
-        User user = new User("test-user", coins, 0, 0, 1.0, new Date(), "https://example.invalid/invite");
+        AppTestSupport.startDevice();
+        Task<AuthResult> signIn = FirebaseAuth.getInstance().signInAnonymously();
+        AppTestSupport.idleUntil(signIn::isComplete);
+        String uid = FirebaseAuth.getInstance().getUid();
+        User user = new User(uid, coins, 0, 0, 1.0, new Date(), "https://localhost/" + uid);
+        FirebaseFirestore.getInstance().collection("users").document(uid).set(user);
         repository().saveUserDetails(user);
         AppAnalytics appAnalytics = repository().getAppAnalytics();
         appAnalytics.setCurrentSessionTime(new Date());
@@ -71,12 +87,30 @@ public final class GameTestSupport {
         }
     }
 
+    /**
+     * Leaves the screen as the user does (paused, stopped, destroyed) and lets the process
+     * lifecycle settle, so the next test's application starts in the background.
+     */
+    public static void leave(ActivityController<?> controller) {
+        controller.pause().stop().destroy();
+        runUntil(() -> false, Duration.ofSeconds(1));
+    }
+
+    /** The user's profile as stored on the server. */
+    public static User remoteUser() {
+        Task<DocumentSnapshot> read = FirebaseFirestore.getInstance().collection("users")
+                .document(FirebaseAuth.getInstance().getUid()).get();
+        AppTestSupport.idleUntil(read::isComplete);
+        return read.getResult().toObject(User.class);
+    }
+
     /** The reward dialog on screen, if it is the latest popup shown. */
     public static RewardCollectionLayoutBinding shownRewardDialog() {
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
         if (popup == null || !popup.isShowing()) {
             return null;
         }
-        return DataBindingUtil.getBinding(popup.getContentView());
+        ViewDataBinding binding = DataBindingUtil.getBinding(popup.getContentView());
+        return binding instanceof RewardCollectionLayoutBinding ? (RewardCollectionLayoutBinding) binding : null;
     }
 }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,7 +37,8 @@ public class NotEligibleViewControllerTest {
         user.getPlays().put("spin_game", 10L);
         user.getLastPlayed().put("spin_game", new Date());
         GameTestSupport.repository().saveUserDetails(user);
-        SpinActivity activity = Robolectric.buildActivity(SpinActivity.class).setup().get();
+        ActivityController<SpinActivity> screen = Robolectric.buildActivity(SpinActivity.class).setup();
+        SpinActivity activity = screen.get();
         GameTestSupport.loadAds(activity);
         LuckyWheelView wheel = activity.findViewById(R.id.playView);
 
@@ -62,12 +64,14 @@ public class NotEligibleViewControllerTest {
         assertEquals(Long.valueOf(11), after.getPlays().get("spin_game"));
         assertEquals(5000 - 100 + GameTestSupport.shownRewardDialog().getReward().coin, after.getCoin());
         assertFalse(activity.isFinishing());
+        GameTestSupport.leave(screen);
     }
 
     @Test
     public void userWithoutEnoughCoinsIsToldSoAndLeavesTheGame() {
         GameTestSupport.seedUser(50);
-        SpinActivity activity = Robolectric.buildActivity(SpinActivity.class).setup().get();
+        ActivityController<SpinActivity> screen = Robolectric.buildActivity(SpinActivity.class).setup();
+        SpinActivity activity = screen.get();
         LuckyWheelView wheel = activity.findViewById(R.id.playView);
 
         wheel.getBinding().btnSpin.performClick();
@@ -77,6 +81,7 @@ public class NotEligibleViewControllerTest {
                 ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         assertEquals(50, GameTestSupport.repository().getUserDetails().getCoin());
+        GameTestSupport.leave(screen);
     }
 
     /** The claim button is the last view of the success dialog. */

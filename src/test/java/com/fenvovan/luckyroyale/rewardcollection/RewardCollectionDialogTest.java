@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -29,7 +30,8 @@ public class RewardCollectionDialogTest {
     @Test
     public void rewardedVideoAfterAWinDoublesTheReward() {
         GameTestSupport.seedUser(5000);
-        ScratchActivity activity = Robolectric.buildActivity(ScratchActivity.class).setup().get();
+        ActivityController<ScratchActivity> screen = Robolectric.buildActivity(ScratchActivity.class).setup();
+        ScratchActivity activity = screen.get();
         GameTestSupport.loadAds(activity);
         View card = activity.findViewById(R.id.scratch_view);
         GameTestSupport.runUntil(card::isEnabled, Duration.ofSeconds(5));
@@ -54,5 +56,6 @@ public class RewardCollectionDialogTest {
         Dialog success = ShadowDialog.getLatestDialog();
         assertTrue(success.isShowing());
         assertEquals("Reward Doubled", ((TextView) success.findViewById(R.id.tv_title)).getText().toString());
+        GameTestSupport.leave(screen);
     }
 }

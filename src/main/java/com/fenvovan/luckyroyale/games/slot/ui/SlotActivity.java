@@ -8,7 +8,6 @@ import android.util.TypedValue;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
@@ -134,12 +133,11 @@ public class SlotActivity extends BaseActivity implements SlotContract.SlotView,
     }
 
     /**
-     * Sizes the slot machine to fit the free vertical space. A new layout listener is added every
-     * time this runs, which happens on each onResume, and none is ever removed.
+     * Sizes the slot machine to fit the free vertical space. Runs once per onResume, just before
+     * the next frame is drawn, so setting the sizes does not start a new sizing on every layout.
      */
     private void refreshView() {
-        ViewTreeObserver viewTreeObserver = binding.getRoot().getViewTreeObserver();
-        viewTreeObserver.addOnGlobalLayoutListener(() -> {
+        Utils.runJustBeforeBeingDrawn(binding.getRoot(), () -> {
             // Free height is the root height minus the currency bar, the info panel, the
             // navigation bar, the ad banner and a fixed margin.
             float height = binding.getRoot().getHeight();

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -26,7 +27,8 @@ public class ScratchActivityTest {
     @Test
     public void scratchingACardPastTheThresholdCreditsItsReward() {
         GameTestSupport.seedUser(5000);
-        ScratchActivity activity = Robolectric.buildActivity(ScratchActivity.class).setup().get();
+        ActivityController<ScratchActivity> screen = Robolectric.buildActivity(ScratchActivity.class).setup();
+        ScratchActivity activity = screen.get();
         View card = activity.findViewById(R.id.scratch_view);
         GameTestSupport.runUntil(() -> activity.findViewById(R.id.play_view).getVisibility() == View.VISIBLE
                 && card.isEnabled(), Duration.ofSeconds(5));
@@ -50,6 +52,7 @@ public class ScratchActivityTest {
         user = GameTestSupport.repository().getUserDetails();
         assertEquals(5, user.getCash());
         assertEquals(Long.valueOf(1), user.getPlays().get("scratch_game"));
+        GameTestSupport.leave(screen);
     }
 
     /** Drags a finger across the whole card, row by row. */

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -25,7 +26,8 @@ public class SpinActivityTest {
     @Test
     public void spinStopsOnTheDrawnSliceAndCreditsItsReward() throws Exception {
         GameTestSupport.seedUser(5000);
-        SpinActivity activity = Robolectric.buildActivity(SpinActivity.class).setup().get();
+        ActivityController<SpinActivity> screen = Robolectric.buildActivity(SpinActivity.class).setup();
+        SpinActivity activity = screen.get();
         LuckyWheelView wheel = activity.findViewById(R.id.playView);
         PielView pie = wheel.getBinding().pieView;
         int[] stoppedAt = {-1};
@@ -55,5 +57,9 @@ public class SpinActivityTest {
         assertEquals(5000 - 100 + slice.coin, user.getCoin());
         assertEquals(slice.cash, user.getCash());
         assertEquals(Long.valueOf(1), user.getPlays().get("spin_game"));
+        User profile = GameTestSupport.remoteUser();
+        assertEquals(user.getCoin(), profile.getCoin());
+        assertEquals(user.getCash(), profile.getCash());
+        GameTestSupport.leave(screen);
     }
 }
