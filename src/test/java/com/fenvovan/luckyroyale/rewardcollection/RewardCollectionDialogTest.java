@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenvovan.luckyroyale.R;
@@ -34,7 +35,8 @@ public class RewardCollectionDialogTest {
         ScratchActivity activity = screen.get();
         GameTestSupport.loadAds(activity);
         View card = activity.findViewById(R.id.scratch_view);
-        GameTestSupport.runUntil(card::isEnabled, Duration.ofSeconds(5));
+        ImageView symbol = activity.findViewById(R.id.imv_scratch_icon);
+        GameTestSupport.runUntil(() -> symbol.getDrawable() != null, Duration.ofSeconds(5));
         long time = SystemClock.uptimeMillis();
         card.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 0, 0, 0));
         for (float y = 0; y <= card.getHeight(); y += 20) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.fenvovan.luckyroyale.R;
 import com.fenvovan.luckyroyale.databinding.RewardCollectionLayoutBinding;
@@ -30,8 +31,9 @@ public class ScratchActivityTest {
         ActivityController<ScratchActivity> screen = Robolectric.buildActivity(ScratchActivity.class).setup();
         ScratchActivity activity = screen.get();
         View card = activity.findViewById(R.id.scratch_view);
-        GameTestSupport.runUntil(() -> activity.findViewById(R.id.play_view).getVisibility() == View.VISIBLE
-                && card.isEnabled(), Duration.ofSeconds(5));
+        // A card is dealt once its symbol shows.
+        ImageView symbol = activity.findViewById(R.id.imv_scratch_icon);
+        GameTestSupport.runUntil(() -> symbol.getDrawable() != null, Duration.ofSeconds(5));
 
         // A first touch is far from the threshold: nothing is shown yet, but the fee and the reward
         // are booked as the scratching starts.
