@@ -65,6 +65,8 @@ public class CurrencyConversionActivity extends BaseActivity implements Currency
     public void setCashViewText(long amount) {
         // Amount is in hundredths, so 1234 shows as "Cash: 12.34".
         binding.tvDestCash.setText(String.format("Cash: %.2f", amount / 100d));
+        // The use case holds one request at a time, so the tokens are asked for once the cash is in.
+        currencyConversionPresenter.convertCurrency(eventHandlers.amount, CurrencyConversion.TOKEN);
     }
 
     @Override
@@ -76,16 +78,16 @@ public class CurrencyConversionActivity extends BaseActivity implements Currency
     public class CurrencyConversionActivityEventHandlers{
 
         Context context;
+        long amount;
 
         public CurrencyConversionActivityEventHandlers(Context context){
             this.context = context;
         }
 
         /**
-         * Converts the coins typed in the amount field to both cash and tokens.
+         * Converts the coins typed in the amount field to cash, then (see setCashViewText) to tokens.
          */
         public void onConvertButtonClicked(View view){
-            long amount;
             try {
                 amount = Long.parseLong(binding.etAmount.getText().toString());
             } catch (NumberFormatException e) {
@@ -93,7 +95,6 @@ public class CurrencyConversionActivity extends BaseActivity implements Currency
                 return;
             }
             currencyConversionPresenter.convertCurrency(amount, CurrencyConversion.CASH);
-            currencyConversionPresenter.convertCurrency(amount, CurrencyConversion.TOKEN);
         }
 
     }
