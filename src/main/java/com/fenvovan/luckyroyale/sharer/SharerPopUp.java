@@ -135,7 +135,8 @@ public class SharerPopUp {
 
             // Button sizes depend on the measured width of shareBtnLayout, which is only known
             // after layout. The listener is never removed, so it runs on every layout pass and is
-            // added again on each show.
+            // added again on each show; it sets the sizes only when they change, or each pass would
+            // request the next one.
             binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(() -> {
                 float _100dp = Utils.dpToPx(100, activity);
                 float _80dpTextSize = 12f;  // for 80dp button size
@@ -152,6 +153,7 @@ public class SharerPopUp {
                 int size = (int) Math.min(width, _100dp);
                 for (int i1 = 0; i1 < binding.shareBtnLayout.getChildCount(); i1++) {
                     ViewGroup.LayoutParams layoutParams = binding.shareBtnLayout.getChildAt(i1).getLayoutParams();
+                    if (layoutParams.height == size && layoutParams.width == size) continue;
                     layoutParams.height = size;
                     layoutParams.width = size;
                     binding.shareBtnLayout.getChildAt(i1).setLayoutParams(layoutParams);
