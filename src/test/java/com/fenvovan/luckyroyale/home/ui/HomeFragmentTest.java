@@ -1,10 +1,14 @@
 package com.fenvovan.luckyroyale.home.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvovan.luckyroyale.AppDevice;
 import com.fenvovan.luckyroyale.LuckyRoyaleApp;
 import com.fenvovan.luckyroyale.R;
+import com.fenvovan.luckyroyale.contextualhelp.ContextualHelpView;
 import com.fenvovan.luckyroyale.data.local.LocalRepository;
 import com.fenvovan.luckyroyale.domain.model.User;
 import com.fenvovan.luckyroyale.games.scratch.ui.ScratchActivity;
@@ -99,6 +104,30 @@ public class HomeFragmentTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
         assertSame(main, device.top());
+    }
+
+    @Test
+    public void theHelpTourStepsThroughItsFourItemsThenRestoresTheScreen() {
+        MainActivity main = MainScreen.open(device);
+        device.run(500);
+        HomeFragment home = (HomeFragment) MainScreen.currentPage(main);
+        ViewGroup parent = (ViewGroup) home.getView();
+        View mainBar = MainScreen.binding(main).navigationBarLayout.getRoot();
+
+        home.getView().findViewById(R.id.imv_contextual_help).performClick();
+        device.run(500);
+        View tour = parent.findViewById(R.id.contextual_help_root_layout);
+        assertTrue(tour instanceof ContextualHelpView);
+        assertFalse(MainScreen.binding(main).viewPager.isUserInputEnabled());
+        assertEquals(View.INVISIBLE, mainBar.getVisibility());
+
+        for (int step = 0; step < 4; step++) {
+            tour.performClick();
+            device.run(200);
+        }
+        assertNull(parent.findViewById(R.id.contextual_help_root_layout));
+        assertTrue(MainScreen.binding(main).viewPager.isUserInputEnabled());
+        assertEquals(View.VISIBLE, mainBar.getVisibility());
     }
 
     private static String title(RecyclerView list, int position) {
