@@ -101,19 +101,22 @@ public final class AppDevice extends ExternalResource {
      */
     @Override
     protected void after() {
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            Entry entry = stack.get(i);
-            pause(entry);
-            stop(entry);
-            if (!entry.controller.get().isDestroyed()) {
-                entry.controller.destroy();
+        try {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Entry entry = stack.get(i);
+                pause(entry);
+                stop(entry);
+                if (!entry.controller.get().isDestroyed()) {
+                    entry.controller.destroy();
+                }
             }
-        }
-        stack.clear();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // The process ends: its Application no longer hears the process lifecycle.
-        if (app instanceof LifecycleObserver) {
-            ProcessLifecycleOwner.get().getLifecycle().removeObserver((LifecycleObserver) app);
+            stack.clear();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        } finally {
+            // The process ends: its Application no longer hears the process lifecycle.
+            if (app instanceof LifecycleObserver) {
+                ProcessLifecycleOwner.get().getLifecycle().removeObserver((LifecycleObserver) app);
+            }
         }
     }
 

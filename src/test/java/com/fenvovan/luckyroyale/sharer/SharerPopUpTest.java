@@ -22,8 +22,7 @@ import com.fenvovan.luckyroyale.games.slot.ui.SlotActivity;
 import com.fenvovan.luckyroyale.main.ui.MainActivity;
 import com.fenvovan.luckyroyale.main.ui.MainScreen;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,20 +34,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SharerPopUpTest {
 
-    private AppDevice device;
-
-    @Before
-    public void setUp() {
-        device = new AppDevice();
-    }
-
-    @After
-    public void tearDown() {
-        if (device.top() != null) {
-            device.pressHome();
-        }
-        device.run(1000);
-    }
+    @Rule
+    public final AppDevice device = new AppDevice();
 
     @Test
     public void theSharerPopUpOpensFromAGameSharesAndBackClosesItAfterConfirmation() {

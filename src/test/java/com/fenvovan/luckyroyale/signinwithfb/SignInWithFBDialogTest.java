@@ -24,8 +24,7 @@ import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,20 +36,8 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class SignInWithFBDialogTest {
 
-    private AppDevice device;
-
-    @Before
-    public void setUp() {
-        device = new AppDevice();
-    }
-
-    @After
-    public void tearDown() {
-        if (device.top() != null) {
-            device.pressHome();
-        }
-        device.run(1000);
-    }
+    @Rule
+    public final AppDevice device = new AppDevice();
 
     @Test
     public void linkingFacebookOnThePromptAdds20000Coins() throws Exception {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.fenvovan.luckyroyale.AppDevice;
 import com.fenvovan.luckyroyale.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -20,25 +20,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyConversionActivityTest {
 
-    private AppDevice device;
+    @Rule
+    public final AppDevice device = new AppDevice();
     private CurrencyConversionActivity activity;
 
     @Before
     public void setUp() {
-        device = new AppDevice();
         activity = (CurrencyConversionActivity) device.launch(
                 new Intent(RuntimeEnvironment.getApplication(), CurrencyConversionActivity.class));
     }
 
     /** Puts the app in the background, so the next test's app starts as on a device, with no screen up. */
-    @After
-    public void tearDown() {
-        if (device.top() != null) {
-            device.pressHome();
-        }
-        device.run(1000);
-    }
-
     private void convert(String coins) {
         ((EditText) activity.findViewById(R.id.et_amount)).setText(coins);
         activity.findViewById(R.id.btn_convert).performClick();

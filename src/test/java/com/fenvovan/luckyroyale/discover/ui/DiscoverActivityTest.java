@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvovan.luckyroyale.AppDevice;
 import com.fenvovan.luckyroyale.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -21,21 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverActivityTest {
 
-    private AppDevice device;
-
-    @Before
-    public void setUp() {
-        device = new AppDevice();
-    }
-
-    /** Puts the app in the background, so the next test's app starts as on a device, with no screen up. */
-    @After
-    public void tearDown() {
-        if (device.top() != null) {
-            device.pressHome();
-        }
-        device.run(1000);
-    }
+    @Rule
+    public final AppDevice device = new AppDevice();
 
     @Test
     public void discoverListsTheOffersTheOffersServerServes() {

@@ -27,8 +27,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,20 +40,8 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    private AppDevice device;
-
-    @Before
-    public void setUp() {
-        device = new AppDevice();
-    }
-
-    @After
-    public void tearDown() {
-        if (device.top() != null) {
-            device.pressHome();
-        }
-        device.run(1000);
-    }
+    @Rule
+    public final AppDevice device = new AppDevice();
 
     @Test
     public void theListsShowTheRemoteConfigsActiveGamesAndATapOpensOne() throws Exception {

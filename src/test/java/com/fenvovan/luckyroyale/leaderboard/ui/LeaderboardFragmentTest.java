@@ -26,8 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,12 +36,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardFragmentTest {
 
-    private AppDevice device;
+    @Rule
+    public final AppDevice device = new AppDevice();
     private String uid;
 
     @Before
     public void setUp() {
-        device = new AppDevice();
         FirebaseAuth.getInstance().signInAnonymously();
         shadowOf(Looper.getMainLooper()).idle();
         uid = FirebaseAuth.getInstance().getUid();
@@ -51,14 +51,6 @@ public class LeaderboardFragmentTest {
     }
 
     /** Puts the app in the background, so the next test's app starts as on a device, with no screen up. */
-    @After
-    public void tearDown() {
-        if (device.top() != null) {
-            device.pressHome();
-        }
-        device.run(1000);
-    }
-
     private static Map<String, Object> entry(String userId, String name, long trophies) {
         Map<String, Object> entry = new HashMap<>();
         entry.put("userId", userId);

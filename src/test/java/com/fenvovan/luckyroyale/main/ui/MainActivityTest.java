@@ -14,8 +14,7 @@ import com.fenvovan.luckyroyale.invite.ui.InviteFragment;
 import com.fenvovan.luckyroyale.leaderboard.ui.LeaderboardFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,21 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private AppDevice device;
-
-    @Before
-    public void setUp() {
-        device = new AppDevice();
-    }
-
-    /** Leaves the process in the background, as the next test's fresh process expects. */
-    @After
-    public void tearDown() {
-        if (device.top() != null) {
-            device.pressHome();
-        }
-        device.run(1000);
-    }
+    @Rule
+    public final AppDevice device = new AppDevice();
 
     @Test
     public void opensOnHomeAndABottomBarTapMovesThePagerToThatTab() {

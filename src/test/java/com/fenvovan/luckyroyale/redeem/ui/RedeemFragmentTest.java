@@ -27,8 +27,8 @@ import java.util.Map;
 
 import androidx.databinding.DataBindingUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,25 +39,16 @@ import org.robolectric.shadows.ShadowToast;
 public class RedeemFragmentTest {
 
     private LuckyRoyaleApp app;
-    private AppDevice device;
+    @Rule
+    public final AppDevice device = new AppDevice();
     private String uid;
 
     @Before
     public void setUp() {
-        device = new AppDevice();
         app = (LuckyRoyaleApp) RuntimeEnvironment.getApplication();
         FirebaseAuth.getInstance().signInAnonymously();
         shadowOf(Looper.getMainLooper()).idle();
         uid = FirebaseAuth.getInstance().getUid();
-    }
-
-    /** Puts the app in the background, so the next test's app starts as on a device, with no screen up. */
-    @After
-    public void tearDown() {
-        if (device.top() != null) {
-            device.pressHome();
-        }
-        device.run(1000);
     }
 
     /** Opens the redeem tab of the main screen for a user with this balance. */
@@ -86,22 +77,8 @@ public class RedeemFragmentTest {
         return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    /**
-     * Runs the main thread one task at a time until the toast shows, so that the share popup a
-     * redeem brings up next is not shown yet: its layout listener relayouts on every pass.
-     */
-    private void runUntilToast(String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!text.equals(ShadowToast.getTextOfLatestToast())) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("No toast " + text + "; last: " + ShadowToast.getTextOfLatestToast());
-            }
-            if (shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0) {
-                shadowOf(Looper.getMainLooper()).runOneTask();
-            } else {
-                Thread.sleep(5);
-            }
-        }
+    private void runUntilToast(String text) {
+        device.runUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()), 10000);
     }
 
     private PopupWindow popup() {
@@ -128,11 +105,14 @@ public class RedeemFragmentTest {
         RedeemFragment fragment = openRedeem(5000, 4500, true);
         fragment.getView().findViewById(R.id.rb_cash).performClick();
         row(fragment, 0).btnCash.performClick();
-        assertTrue(popup().isShowing());
+        PopupWindow redeemPopup = popup();
+        assertTrue(redeemPopup.isShowing());
         claim().btnProceed.performClick();
         runUntilToast("Redeem Success");
+        // The share popup that a redeem brings up next comes while the screen is still there.
+        device.run(500);
 
-        assertFalse(popup().isShowing());
+        assertFalse(redeemPopup.isShowing());
         User user = app.component().getLocalRepository().getUserDetails();
         assertEquals(1500, user.getCash());
         assertEquals(3000, user.getCashRedeemed());
