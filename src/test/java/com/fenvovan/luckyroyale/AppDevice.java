@@ -26,12 +26,15 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import io.branch.referral.Branch;
 import standin.StandInServers;
 
 /**
@@ -77,9 +80,32 @@ public final class AppDevice extends ExternalResource {
     @Override
     protected void before() {
         app = RuntimeEnvironment.getApplication();
+        startBranchAnew();
         StandInServers.start();
         grantInstallPermissions();
         startProviders();
+    }
+
+    /**
+     * Branch keeps its instance in statics, which the sandbox keeps from test to test: the Application's
+     * Branch.getAutoInstance then got an earlier Application's instance, which hears none of this one's
+     * activities and so never reads the link they were opened with. As in a new process, Branch starts
+     * anew on this Application (before the stand-in settings, which its reset clears).
+     */
+    private void startBranchAnew() {
+        try {
+            Field context = Branch.class.getDeclaredField("context_");
+            context.setAccessible(true);
+            if (context.get(Branch.getInstance()) == app) {
+                return;
+            }
+            Method shutDown = Branch.class.getDeclaredMethod("shutDown");
+            shutDown.setAccessible(true);
+            shutDown.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Branch.getAutoInstance(app);
     }
 
     /** The permissions the manifest asks for are normal ones, which a device grants at install. */

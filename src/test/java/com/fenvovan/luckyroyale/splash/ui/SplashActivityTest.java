@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.fenvovan.luckyroyale.AppDevice;
 import com.fenvovan.luckyroyale.LuckyRoyaleApp;
@@ -32,7 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Date;
 
+import javax.net.ssl.HttpsURLConnection;
+
+import io.branch.referral.PrefHelper;
 import standin.StandInServers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +65,21 @@ public class SplashActivityTest {
         assertEquals(misc.startingCashAmount, user.getCash());
         assertEquals(misc.startingTokenAmount, user.getToken());
         assertTrue(user.getInvitationLink(), user.getInvitationLink().startsWith("https://localhost:"));
+    }
+
+    @Test
+    public void aReferringLinkWithAReferrerIdCreditsTheReferrer() throws Exception {
+        FirebaseFirestore.getInstance().collection("users").document("referrer")
+                .set(new User("referrer", 100, 0, 0, 1, new Date(), "https://localhost/referrer"));
+        String link = branchLink("{\"data\": {\"referrerId\": \"referrer\"}}");
+        String code = link.substring(link.lastIndexOf('/') + 1);
+
+        firstRunToMain(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("luckyroyale://open?link_click_id=" + code)));
+
+        User referrer = userDocument("referrer");
+        assertEquals(1, referrer.getInvited());
+        assertEquals(100 + remoteConfig.getReferrerVariables().coinRewardPerInvite, referrer.getCoin());
     }
 
     @Test
@@ -102,5 +125,18 @@ public class SplashActivityTest {
         Task<DocumentSnapshot> read = FirebaseFirestore.getInstance().collection("users").document(uid).get();
         device.runUntil("the user document", read::isComplete, 5000);
         return read.getResult().toObject(User.class);
+    }
+
+    /** A link made on the Branch stand-in, as the referrer's app made it. */
+    private static String branchLink(String body) throws Exception {
+        String api = PrefHelper.getInstance(RuntimeEnvironment.getApplication()).getAPIBaseUrl();
+        HttpsURLConnection connection = (HttpsURLConnection) new URL(api + "v1/url").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        String response = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return new org.json.JSONObject(response).getString("url");
     }
 }
