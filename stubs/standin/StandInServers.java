@@ -55,6 +55,8 @@ public final class StandInServers {
     private static HttpServer offersServer;
     // short link code -> the link data it was made with
     private static final Map<String, JsonObject> branchLinks = new ConcurrentHashMap<>();
+    // session id -> the data that session was opened with
+    private static final Map<String, JsonObject> branchSessions = new ConcurrentHashMap<>();
     private static final AtomicLong branchIds = new AtomicLong(System.currentTimeMillis());
 
     private StandInServers() {
@@ -207,6 +209,8 @@ public final class StandInServers {
             JsonObject response = new JsonObject();
             if (path.endsWith("/v1/install") || path.endsWith("/v1/open")) {
                 response = openSession(request, path.endsWith("/v1/install"), exchange);
+            } else if (path.endsWith("/v1/profile")) {
+                response = identify(request, exchange);
             } else if (path.endsWith("/v1/url")) {
                 String code = Long.toString(branchIds.incrementAndGet(), 36);
                 JsonElement data = request.get("data");
@@ -248,6 +252,20 @@ public final class StandInServers {
                 ? request.get("device_fingerprint_id").getAsString() : Long.toString(branchIds.incrementAndGet()));
         response.addProperty("link", base(exchange) + "?%24identity_id=" + response.get("identity_id").getAsString());
         response.addProperty("data", params.toString());
+        branchSessions.put(response.get("session_id").getAsString(), params);
+        return response;
+    }
+
+    /** profile (setIdentity): the identity's id and link, and the data of the session it is set in. */
+    private static JsonObject identify(JsonObject request, HttpExchange exchange) {
+        JsonObject response = new JsonObject();
+        response.addProperty("identity_id", request.has("identity_id")
+                ? request.get("identity_id").getAsString() : Long.toString(branchIds.incrementAndGet()));
+        response.addProperty("link", base(exchange) + "?%24identity_id=" + response.get("identity_id").getAsString());
+        JsonObject session = request.has("session_id") ? branchSessions.get(request.get("session_id").getAsString()) : null;
+        if (session != null) {
+            response.addProperty("referring_data", session.toString());
+        }
         return response;
     }
 

@@ -53,7 +53,7 @@ public class PielView extends View {
 
     private void init() {
         textPaint.setColor(Color.WHITE);
-        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setTextAlign(Paint.Align.RIGHT);
         textPaint.setFakeBoldText(true);
     }
 
@@ -139,7 +139,8 @@ public class PielView extends View {
         }
         float sweep = getSweepAngle();
         pieRect.set(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
-        textPaint.setTextSize(radius / 10f);
+        // No taller than the slice is wide half way out, where the labels start.
+        textPaint.setTextSize(Math.min(radius / 10f, (float) (radius * Math.sin(Math.toRadians(sweep / 2)))));
 
         for (int i = 0; i < luckyItemList.size(); i++) {
             // Slice i is centred at i * sweep degrees clockwise from the top.
@@ -148,8 +149,10 @@ public class PielView extends View {
             canvas.drawArc(pieRect, startAngle, sweep, true, slicePaint);
 
             canvas.save();
-            canvas.rotate(i * sweep, centerX, centerY);
-            canvas.drawText(getLabel(luckyItemList.get(i)), centerX, centerY - radius * 0.7f, textPaint);
+            // Drawn along the slice's radius, ending near the rim.
+            canvas.rotate(i * sweep - 90f, centerX, centerY);
+            canvas.drawText(getLabel(luckyItemList.get(i)), centerX + radius * 0.9f,
+                    centerY + textPaint.getTextSize() / 3f, textPaint);
             canvas.restore();
         }
     }
