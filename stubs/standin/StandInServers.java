@@ -244,13 +244,10 @@ public final class StandInServers {
             params.addProperty("+clicked_branch_link", false);
         }
         params.addProperty("+is_first_session", install);
-        JsonObject response = new JsonObject();
+        JsonObject response = identity(request, exchange);
         response.addProperty("session_id", Long.toString(branchIds.incrementAndGet()));
-        response.addProperty("identity_id", request.has("identity_id")
-                ? request.get("identity_id").getAsString() : Long.toString(branchIds.incrementAndGet()));
         response.addProperty("device_fingerprint_id", request.has("device_fingerprint_id")
                 ? request.get("device_fingerprint_id").getAsString() : Long.toString(branchIds.incrementAndGet()));
-        response.addProperty("link", base(exchange) + "?%24identity_id=" + response.get("identity_id").getAsString());
         response.addProperty("data", params.toString());
         branchSessions.put(response.get("session_id").getAsString(), params);
         return response;
@@ -258,14 +255,20 @@ public final class StandInServers {
 
     /** profile (setIdentity): the identity's id and link, and the data of the session it is set in. */
     private static JsonObject identify(JsonObject request, HttpExchange exchange) {
-        JsonObject response = new JsonObject();
-        response.addProperty("identity_id", request.has("identity_id")
-                ? request.get("identity_id").getAsString() : Long.toString(branchIds.incrementAndGet()));
-        response.addProperty("link", base(exchange) + "?%24identity_id=" + response.get("identity_id").getAsString());
+        JsonObject response = identity(request, exchange);
         JsonObject session = request.has("session_id") ? branchSessions.get(request.get("session_id").getAsString()) : null;
         if (session != null) {
             response.addProperty("referring_data", session.toString());
         }
+        return response;
+    }
+
+    /** The request's identity (a new one when it names none) and that identity's link. */
+    private static JsonObject identity(JsonObject request, HttpExchange exchange) {
+        JsonObject response = new JsonObject();
+        response.addProperty("identity_id", request.has("identity_id")
+                ? request.get("identity_id").getAsString() : Long.toString(branchIds.incrementAndGet()));
+        response.addProperty("link", base(exchange) + "?%24identity_id=" + response.get("identity_id").getAsString());
         return response;
     }
 
