@@ -291,7 +291,8 @@ public class AdsManager {
 
     /**
      * Runs adListener.didClose exactly once on every path: straight away when no ad is shown, or
-     * after the ad closes. Callers can therefore continue the game from didClose alone.
+     * after the ad closes or fails to display. Callers can therefore continue the game from
+     * didClose alone.
      */
     public void showAdBeforeGame(final Activity activity,
                                  final String gameId,
@@ -312,6 +313,12 @@ public class AdsManager {
                         public void didClose() {
                             // Reloads this placement's video before returning control, so the next
                             // game can show one again.
+                            loadVideoAd(placementTag, activity);
+                            adListener.didClose();
+                        }
+
+                        @Override
+                        public void didFailToDisplay(TMAdError error) {
                             loadVideoAd(placementTag, activity);
                             adListener.didClose();
                         }
@@ -356,6 +363,11 @@ public class AdsManager {
 
                             @Override
                             public void didClose() {
+                                loadVideoAd(placementTag, activity);
+                            }
+
+                            @Override
+                            public void didFailToDisplay(TMAdError error) {
                                 loadVideoAd(placementTag, activity);
                             }
 
