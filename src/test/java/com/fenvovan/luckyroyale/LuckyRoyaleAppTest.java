@@ -1,5 +1,6 @@
 package com.fenvovan.luckyroyale;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import standin.StandInServers;
@@ -46,5 +48,12 @@ public class LuckyRoyaleAppTest {
                     NotificationHandler.REQUEST_SOURCE, 0) == NotificationHandler.SHORT_DURATION_NOTIFICATION_REQUEST_CODE;
         }
         assertTrue(reminderArmed);
+    }
+
+    @Test
+    @Config(qualifiers = "tr")
+    public void onATurkishDeviceTheBundledConfigLoads() {
+        LuckyRoyaleApp app = (LuckyRoyaleApp) RuntimeEnvironment.getApplication();
+        assertNotNull(app.component().getRemoteConfigSettings().getMiscellaneousVariables());
     }
 }

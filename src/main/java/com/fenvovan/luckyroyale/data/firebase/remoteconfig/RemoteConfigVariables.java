@@ -1,5 +1,7 @@
 package com.fenvovan.luckyroyale.data.firebase.remoteconfig;
 
+import java.util.Locale;
+
 /**
  * Constant names fix both the remote key and the default file name, so renaming one changes both.
  */
@@ -23,11 +25,11 @@ public enum RemoteConfigVariables {
 
     String getVariableId() {
         // SPIN_GAME gives "spin_game", which matches the categories in getPayAmount.
-        return name().toLowerCase();
+        return name().toLowerCase(Locale.ROOT);
     }
 
     String getVariableDefaultFile() {
         // SPIN_GAME gives "spin_game_defaults.json".
-        return name().toLowerCase() + "_defaults.json";
+        return name().toLowerCase(Locale.ROOT) + "_defaults.json";
     }
 }
