@@ -168,7 +168,7 @@ public class User {
     }
 
     /**
-     * Returns a boxed value for the requested field. coinRedeemed has no case and falls to
+     * Returns a boxed value for the requested field. A field without a case falls to
      * default, which returns null.
      */
     public Object getParam(UserFields parameter) {
@@ -191,6 +191,7 @@ public class User {
             case invitationLink: return invitationLink;
             case invited: return invited;
             case cashRedeemed: return cashRedeemed;
+            case coinRedeemed: return coinRedeemed;
             default: return null;
         }
     }
