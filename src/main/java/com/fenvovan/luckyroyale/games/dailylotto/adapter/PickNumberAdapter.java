@@ -34,9 +34,9 @@ public class PickNumberAdapter extends BaseAdapter {
         this.context = context;
         dailyLottoManager = DailyLottoManager.getInstance();
 
-        // Views are built once for the mode active at construction. hardRefreshUI later indexes up
-        // to PICK_LUCKY_NUMBERS.chooseFrom, so construction must cover at least that many.
-        for(int i=1; i<=dailyLottoManager.mode.getValue().chooseFrom; i++) {
+        // Views are built once, for the lucky-number mode's range whatever the mode at
+        // construction, because hardRefreshUI indexes up to PICK_LUCKY_NUMBERS.chooseFrom.
+        for(int i=1; i<=Mode.PICK_LUCKY_NUMBERS.chooseFrom; i++) {
             CheckBox checkBox = new CheckBox(context);
 
             checkBox.setButtonDrawable(android.R.color.transparent);

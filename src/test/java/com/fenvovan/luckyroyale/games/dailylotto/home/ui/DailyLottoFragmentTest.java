@@ -146,6 +146,9 @@ public class DailyLottoFragmentTest {
         // Unpicking frees the slot for another special number.
         tap(binding, 7, 9);
         assertEquals(Arrays.asList("09"), manager.getSpecialNumbersPicked());
+
+        // A picker made again in the special step, as after a rotation, shows that pick.
+        assertTrue(cell(binding(Robolectric.buildActivity(DailyLottoNumberPickerActivity.class).setup().get()), 9).isChecked());
     }
 
     @Test
