@@ -166,9 +166,9 @@ public class LuckyWheelView extends RelativeLayout implements PielView.PieRotate
    */
   public void startLuckyWheelWithRandomTarget() {
     Random random = new Random();
-    // nextInt excludes its bound, so with a size of n the index falls in 0 to n-2 and the last
-    // item is never chosen; with 5 items the result is 0 to 3. A list of one item or none gives a
-    // bound of zero or less, and nextInt throws.
-    binding.pieView.rotateTo(random.nextInt(binding.pieView.getLuckyItemListSize() - 1));
+    // nextInt excludes its bound, so with a size of n the index falls in 0 to n-1 and every
+    // item can be chosen; with 5 items the result is 0 to 4. An empty list gives a bound of zero,
+    // and nextInt throws.
+    binding.pieView.rotateTo(random.nextInt(binding.pieView.getLuckyItemListSize()));
   }
 }
