@@ -90,11 +90,15 @@ public class GodActivity extends BaseActivity implements GodContract.GodView {
     }
 
     /**
-     * Float.parseFloat throws NumberFormatException on empty or non-numeric input, and nothing
-     * here catches it.
+     * Float.parseFloat throws NumberFormatException on empty or non-numeric input, which shows a
+     * toast instead of updating the multiplier.
      */
     public void updateMultiplier(View caller) {
-        godPresenter.updateMultiplier(Float.parseFloat(binding.etMultiplier.getText().toString()));
+        try {
+            godPresenter.updateMultiplier(Float.parseFloat(binding.etMultiplier.getText().toString()));
+        } catch (NumberFormatException exception) {
+            Utils.showToast("Enter Valid Multiplier");
+        }
     }
 
     /**

@@ -93,6 +93,9 @@ public class GodActivityTest {
 
     @Test
     public void updateMultiplierSavesTheTypedMultiplier() {
+        button("Update multiplier").performClick();
+        assertEquals("Enter Valid Multiplier", ShadowToast.getTextOfLatestToast());
+
         binding.etMultiplier.setText("2.5");
         button("Update multiplier").performClick();
 
