@@ -70,6 +70,7 @@ public class LeaderboardItemsAdapter extends RecyclerView.Adapter<LeaderboardIte
             binding.setItem(profile);
             binding.tvRank.setText(String.valueOf(position + 1));
             // Entries without a photo keep the anonymous picture.
+            Picasso.get().cancelRequest(binding.imvProfilePicture);
             binding.imvProfilePicture.setImageResource(R.drawable.anonymous);
             if (profile.getPhotoUrl() != null && !profile.getPhotoUrl().isEmpty()) {
                 Picasso.get().load(profile.getPhotoUrl()).placeholder(R.drawable.anonymous).into(binding.imvProfilePicture);
