@@ -39,6 +39,8 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
    */
   private static boolean dailyBonusShown = false;
   private MainActivityPagerAdapter adapter;
+  private final Handler signInHandler = new Handler();
+  private final Runnable showSignInWithFB = () -> signInWithFBDialog.show();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -90,9 +92,15 @@ public class MainActivity extends BaseActivity implements MainContract.MainView 
       if (presenter.shouldShowSignInWithFB()
       ) {
       // The sign-in prompt is tried only when the bonus is not scheduled on this resume, and it
-      // appears 30 seconds later whatever the lifecycle state.
-      new Handler().postDelayed(() -> signInWithFBDialog.show(), 30_000);
+      // appears 30 seconds later if the activity has not been paused in the meantime.
+      signInHandler.postDelayed(showSignInWithFB, 30_000);
     }
+  }
+
+  @Override
+  protected void onPause() {
+    signInHandler.removeCallbacks(showSignInWithFB);
+    super.onPause();
   }
 
   @Override
