@@ -42,9 +42,8 @@ public class NotificationHandler {
     public static final String REQUEST_SOURCE = "request_source";
 
     /**
-     * Also the request code of the content PendingIntent built in sendNotification, so every
-     * notification shares one PendingIntent and FLAG_UPDATE_CURRENT replaces the extras of any
-     * earlier one.
+     * Request code constant for notifications. sendNotification gives each content PendingIntent
+     * its own random request code, so every notification keeps its own extras.
      */
     public static final int NOTIFICATION_REQUEST_CODE = 8000;
     public static final int PROMOTIONAL_NOTIFICATION_REQUEST_CODE = 100;
@@ -184,7 +183,7 @@ public class NotificationHandler {
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
         taskStackBuilder.addNextIntentWithParentStack(intent);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_REQUEST_CODE, intent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random().nextInt(), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         String notificationChannelId = context.getString(R.string.default_notification_channel_id);
