@@ -32,6 +32,7 @@ public class RedeemPresenter implements RedeemContract.RedeemPresenter {
     private final UseCaseHandler useCaseHandler;
     private final LocalRepository localRepository;
     private RedeemContract.RedeemView view;
+    private boolean redeemInProgress;
 
     @ActivityContext @Inject Context context;
     @Inject RemoteConfigManager configManager;
@@ -98,6 +99,7 @@ public class RedeemPresenter implements RedeemContract.RedeemPresenter {
     public void redeem(String payVia, String product) {
         // The balance is read before the eligibility check, and the deducted user is saved only
         // inside onSuccess. If the request fails, the stored balance is left unchanged.
+        if (redeemInProgress) return;
         User user = localRepository.getUserDetails();
         if(!isEligible(payVia)){
             view.redeemError("Not enough balance");
@@ -116,11 +118,13 @@ public class RedeemPresenter implements RedeemContract.RedeemPresenter {
         // The transaction is stamped with the app's own softTime clock rather than the raw device
         // time.
         Date transactionDate = timeUtils.softTime();
+        redeemInProgress = true;
         useCaseHandler.execute(redeemUseCase, new Redeem.RequestValues(payVia, product, transactionDate),
                 new UseCase.UseCaseCallback<Redeem.ResponseValue>() {
                     @Override
                     public void onSuccess(Redeem.ResponseValue response) {
                         // The view is updated only after the save, so it shows the stored balance.
+                        redeemInProgress = false;
                         localRepository.saveUserDetails(user);
                         view.showCurrencyAmount(user);
                         view.redeemSuccess();
@@ -130,6 +134,7 @@ public class RedeemPresenter implements RedeemContract.RedeemPresenter {
 
                     @Override
                     public void onError(String message) {
+                        redeemInProgress = false;
                         view.redeemError(message);
                     }
                 });

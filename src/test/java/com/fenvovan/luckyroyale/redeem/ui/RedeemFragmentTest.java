@@ -125,6 +125,20 @@ public class RedeemFragmentTest {
     }
 
     @Test
+    public void aSecondPayTapWhileARedeemRunsCostsWhatItRedeems() throws Exception {
+        RedeemFragment fragment = openRedeem(5000, 9000, true);
+        fragment.getView().findViewById(R.id.rb_cash).performClick();
+        for (int tap = 0; tap < 2; tap++) {
+            row(fragment, 0).btnCash.performClick();
+            claim().btnProceed.performClick();
+        }
+        runUntilToast("Redeem Success");
+        device.run(500);
+
+        assertEquals(9000 - 3000 * transactions(), app.component().getLocalRepository().getUserDetails().getCash());
+    }
+
+    @Test
     public void aRedeemBeyondTheBalanceIsRefused() throws Exception {
         RedeemFragment fragment = openRedeem(1000, 4500, true);
         row(fragment, 0).btnCoin.performClick();
