@@ -7,6 +7,7 @@ import android.os.CountDownTimer;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.fenvovan.luckyroyale.BuildConfig;
 import com.fenvovan.luckyroyale.R;
 import com.fenvovan.luckyroyale.base.BaseActivity;
 import com.fenvovan.luckyroyale.data.firebase.remoteconfig.RemoteConfigManager;
@@ -266,7 +267,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.Splas
 					// the flexible threshold, the update is optional. If it is below neither,
 					// there is no update and sign-in proceeds. For example, an immediate threshold
 					// of 1020200 forces the update.
-					long buildNumber = 1020118L;
+					long buildNumber = BuildConfig.VERSION_CODE;
 					if (buildNumber < immediateUpdateVersion) {
 						isImmediateUpdate = true;
 					} else if (buildNumber < flexibleUpdateVersion) {
