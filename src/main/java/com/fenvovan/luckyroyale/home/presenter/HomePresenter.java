@@ -67,13 +67,13 @@ public class HomePresenter implements HomeContract.HomePresenter {
     @Override public void init() {
         UserAnalytics analytics = localRepository.getUserAnalytics();
         String screenName = HomeFragment.class.getSimpleName();
-        // The branch event is logged only the first time screen 1 opens; saving the analytics
-        // right after keeps it from firing again.
-        if (!analytics.isScreenOpened(1)) {
+        // The branch event is logged only the first time the home screen opens; saving the
+        // analytics right after keeps it from firing again.
+        if (!analytics.isScreenOpened(UserAnalytics.HOME)) {
             Utils.logBranchEvent(screenName, context);
 
             // mark as shown
-            analytics.addScreenOpened(1);
+            analytics.addScreenOpened(UserAnalytics.HOME);
             localRepository.saveUserAnalytics(analytics);
         }
 

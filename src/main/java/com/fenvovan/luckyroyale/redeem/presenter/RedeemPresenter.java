@@ -63,10 +63,9 @@ public class RedeemPresenter implements RedeemContract.RedeemPresenter {
         // is saved straight after.
         UserAnalytics userAnalytics = localRepository.getUserAnalytics(); 
         String redeemAccessed = RedeemFragment.class.getSimpleName();
-        // 2 identifies the redeem screen in the user analytics
-        if(!userAnalytics.isScreenOpened(2)){
+        if(!userAnalytics.isScreenOpened(UserAnalytics.REDEEM)){
             Utils.logBranchEvent(redeemAccessed, context);
-            userAnalytics.addScreenOpened(2);
+            userAnalytics.addScreenOpened(UserAnalytics.REDEEM);
             localRepository.saveUserAnalytics(userAnalytics);
         }
 

@@ -107,13 +107,11 @@ public class SplashPresenter implements SplashContract.SplashPresenter {
 
         UserAnalytics userAnalytics = localRepository.getUserAnalytics();
         String screenName = SplashActivity.class.getSimpleName();
-        // Index 0 identifies the splash screen in the per-user record of opened screens, so the
-        // Branch event fires only on the first opening.
-        Integer screenIndex = 0;
-
-        if (!userAnalytics.isScreenOpened(screenIndex)) {
+        // The per-user record of opened screens lets the Branch event fire only on the first
+        // opening.
+        if (!userAnalytics.isScreenOpened(UserAnalytics.SPLASH)) {
             Utils.logBranchEvent(screenName, context);
-            userAnalytics.addScreenOpened(screenIndex);
+            userAnalytics.addScreenOpened(UserAnalytics.SPLASH);
             localRepository.saveUserAnalytics(userAnalytics);
         }
         // completes once sign-in, remote config refresh and server time have all succeeded

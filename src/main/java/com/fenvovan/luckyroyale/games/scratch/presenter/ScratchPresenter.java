@@ -89,11 +89,9 @@ public class ScratchPresenter implements ScratchContract.ScratchPresenter {
 
         UserAnalytics userAnalytics = localRepository.getUserAnalytics();
         String activityName = ScratchActivity.class.getSimpleName();
-        // screen id of the scratch screen in the user analytics
-        Integer scratchScreenId = 5;
-        if (!userAnalytics.isScreenOpened(scratchScreenId)) {
+        if (!userAnalytics.isScreenOpened(UserAnalytics.SCRATCH)) {
             Utils.logBranchEvent(activityName, context);
-            userAnalytics.addScreenOpened(scratchScreenId);
+            userAnalytics.addScreenOpened(UserAnalytics.SCRATCH);
             localRepository.saveUserAnalytics(userAnalytics);
         }
     }

@@ -115,16 +115,15 @@ public class SlotPresenter implements SlotContract.SlotPresenter {
         // show welcome dialog for first time visitors
         UserAnalytics userAnalytics = localRepository.getUserAnalytics();
         String activityName = SlotActivity.class.getSimpleName();
-        Integer screenId = 6;
-        // The welcome dialog and its event fire only until screen 6 is saved as opened.
-        if (!userAnalytics.isScreenOpened(screenId)) {
+        // The welcome dialog and its event fire only until the slot screen is saved as opened.
+        if (!userAnalytics.isScreenOpened(UserAnalytics.SLOT)) {
             gameWelcomeDialog.show(gameId);
 
             // Branch.io LTV event
             Utils.logBranchEvent(activityName, context);
 
             // Save for future checkups
-            userAnalytics.addScreenOpened(screenId);
+            userAnalytics.addScreenOpened(UserAnalytics.SLOT);
             localRepository.saveUserAnalytics(userAnalytics);
         }
 

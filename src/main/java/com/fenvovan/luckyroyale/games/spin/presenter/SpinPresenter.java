@@ -123,12 +123,10 @@ public class SpinPresenter implements SpinContract.SpinPresenter {
         view.setPresenter(this);
         UserAnalytics userAnalytics = localRepository.getUserAnalytics();
         String name = SpinActivity.class.getSimpleName();
-        // screen index of the spin game in the user's opened-screens record
-        Integer screenIndex = 4;
-        if (!userAnalytics.isScreenOpened(screenIndex)) {
+        if (!userAnalytics.isScreenOpened(UserAnalytics.SPIN)) {
             gameWelcomeDialog.show(gameId);
             Utils.logBranchEvent(name, context);
-            userAnalytics.addScreenOpened(screenIndex);
+            userAnalytics.addScreenOpened(UserAnalytics.SPIN);
             localRepository.saveUserAnalytics(userAnalytics);
         }
     }
