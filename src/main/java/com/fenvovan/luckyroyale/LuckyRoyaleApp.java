@@ -169,7 +169,7 @@ public class LuckyRoyaleApp extends BranchApp implements LifecycleObserver {
             // Covers up to one minute between the save and the read; a longer gap skips the
             // trigger.
             if (diffFromOpeningLastTime <= 1) {
-                notificationHandler.setNotificationTrigger(700, -1L);
+                notificationHandler.setNotificationTrigger(NotificationHandler.SHORT_DURATION_NOTIFICATION_REQUEST_CODE, -1L);
             }
         } catch (Exception e) {
             DebugUtil.log("onEnterBackground", e);

@@ -183,7 +183,8 @@ public class DailyBonusPresenter implements DailyBonusContract.DailyBonusPresent
                 long day = dayReached > 0 ? dayReached : 5;
                 Amplitude.getInstance().logEvent("daily_bonus_game", AmplitudeEvent.getDailyBonusEventProperties(day));
                 // Schedules a reminder one day after this claim's time.
-                notificationHandler.setNotificationTrigger(400, getNextRewardClaimTime(now).getTimeInMillis());
+                notificationHandler.setNotificationTrigger(NotificationHandler.DAILY_BONUS_AVAILABLE_NOTIFICATION_REQUEST_CODE,
+                        getNextRewardClaimTime(now).getTimeInMillis());
             }
 
             @Override

@@ -171,16 +171,16 @@ public class DailyLottoFragment extends BaseFragment implements DailyLottoContra
 
     public void onPickMyNumbersClicked(View view) {
         dailyLottoManager.mode.setValue(Mode.PICK_LUCKY_NUMBERS);
-        // The mode is set before launching so the picker opens in pick mode; 198 must match the
-        // check in onActivityResult.
-        startActivityForResult(new Intent(getContext(), DailyLottoNumberPickerActivity.class), 198);
+        // The mode is set before launching so the picker opens in pick mode.
+        startActivityForResult(new Intent(getContext(), DailyLottoNumberPickerActivity.class),
+                DailyLottoNumberPickerActivity.RC_DAILY_LOTTO_PICK_NUMBER);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 198) {
+        if (requestCode == DailyLottoNumberPickerActivity.RC_DAILY_LOTTO_PICK_NUMBER) {
             //user picked lucky numbers
             if (resultCode == Activity.RESULT_OK) {
 
