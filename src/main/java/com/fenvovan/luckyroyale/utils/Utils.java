@@ -369,7 +369,7 @@ public class Utils {
     public static void setVerticalGradientOnTextView(TextView view, int[] colors, float[] positions, boolean runNow) {
         Runnable linearGradient = () -> {
             // Get one line height of textview
-            int oneLineHeight = (int) (view.getHeight() / view.getLineCount());
+            int oneLineHeight = view.getHeight() / view.getLineCount();
             LinearGradient gradient = new LinearGradient(0, 0, 0, oneLineHeight, colors, positions, Shader.TileMode.REPEAT);
             view.getPaint().setShader(gradient);
         };

@@ -36,11 +36,10 @@ public class User {
         this.dateJoined = dateJoined;
         // Seeds each known game key with 0 plays and a last-played time of dateJoined, so the
         // increment below finds an existing count.
-        long cals = 0L;
         this.plays = new HashMap<>();
-        this.plays.put("spin_game", cals);
-        this.plays.put("scratch_game", cals);
-        this.plays.put("slot_game", cals);
+        this.plays.put("spin_game", 0L);
+        this.plays.put("scratch_game", 0L);
+        this.plays.put("slot_game", 0L);
         this.lastPlayed = new HashMap<>();
         this.lastPlayed.put("spin_game", dateJoined);
         this.lastPlayed.put("scratch_game", dateJoined);

@@ -45,7 +45,7 @@ public class PickNumberAdapter extends BaseAdapter {
             // Pads with a zero so labels match the two-digit strings stored in the picked lists,
             // e.g. 7 becomes "07". contains() and indexOf() compare against that text.
             String number = (i < 10 ? "0" : "") + i;
-            checkBox.setText(String.valueOf(number));
+            checkBox.setText(number);
 
             checkBox.setTextSize(16);
             BindingUtils.setRoundBackground(checkBox, dailyLottoManager.blackColor);

@@ -275,7 +275,7 @@ public class SlotActivity extends BaseActivity implements SlotContract.SlotView,
         // 10, the bar shows 3/10, which is 30%. A target of 0 would cause a division by zero, and
         // a missing "slot_game" entry would cause a null unboxing.
         long progressDenominator = presenter.getProgressTarget();
-        long timesPlayed = (Long) user.getPlays().get("slot_game") % progressDenominator;
+        long timesPlayed = user.getPlays().get("slot_game") % progressDenominator;
         binding.progressBarSlot.setProgress((int) ((timesPlayed * 100f) / progressDenominator));
 
         String info = "<font color=#ffffff>Play the slot machine "

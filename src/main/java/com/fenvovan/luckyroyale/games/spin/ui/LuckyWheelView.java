@@ -89,9 +89,7 @@ public class LuckyWheelView extends RelativeLayout implements PielView.PieRotate
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     // The raw measure specs, with their mode bits still set, are passed on as the measured size,
     // replacing whatever the parent class measured.
-    int width = widthMeasureSpec;
-    int height = heightMeasureSpec;
-    setMeasuredDimension(width, height);
+    setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
   }
 
   /**

@@ -113,9 +113,6 @@ public class DailyLottoFragment extends BaseFragment implements DailyLottoContra
                 //determine which view to hide from those that can be hidden
                 if (childHeightSum > parentHeight
                         && binding.imvDailyLottoLogo.getVisibility() == View.VISIBLE) {
-                    int hiddenViewsHeight = 0;
-
-                    hiddenViewsHeight += binding.imvDailyLottoLogo.getHeight();
                     binding.imvDailyLottoLogo.setVisibility(View.GONE);
                 }
 
