@@ -73,8 +73,8 @@ public class NotEligibleViewController {
         view.getWindow().setBackgroundDrawable(activity.getDrawable(R.color.transparent));
         view.getWindow().setWindowAnimations(R.style.slide_vertical_window_animation);
         view.setOnDismissListener(defaultDismissListener);
-        // After a rewarded unlock, closing the success dialog starts the game with data already
-        // fetched and no forced video.
+        // After a rewarded unlock, closing the success dialog starts the game with the pay check
+        // on and the delay check off.
         rewardedAdSuccessDialog = new RewardedAdSuccessDialog(activity, dialog -> listener.playGame(true, false));
     }
 

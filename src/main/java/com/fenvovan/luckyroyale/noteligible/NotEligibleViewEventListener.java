@@ -10,5 +10,5 @@ public interface NotEligibleViewEventListener {
 
     void setupGame();
 
-    void playGame(boolean isGameDataAlreadyFetched, boolean forceRewardedVideo);
+    void playGame(boolean payAmountCheck, boolean delayCheck);
 }

@@ -12,7 +12,7 @@ public interface RewardCollectionEventListener {
     /**
      * Called with both flags set to true after a verified free-retry ad on a loss.
      */
-    void playGame(boolean addCoinsToWalletOnFirstPlay, boolean freeRetry);
+    void playGame(boolean payAmountCheck, boolean delayCheck);
 
     void updateViewData(User user);
 }

@@ -16,7 +16,7 @@ public interface ScratchContract {
 
         User fetchUserDetails();
 
-        void checkIfEligible(boolean hasAdBeenWatched, boolean hasGameBeenCompletedByYesterday);
+        void checkIfEligible(boolean payAmountCheck, boolean delayCheck);
 
         void playStarted();
 

@@ -55,7 +55,7 @@ public interface SlotContract {
         /**
          * Coins for the entry fee are deducted before the ad and reward computation run.
          */
-        void playIfEligible(boolean isFreeGameEnabled, boolean freeRetryEnabled);
+        void playIfEligible(boolean payAmountCheck, boolean delayCheck);
 
         AnimationDrawable getRandomAnimationDrawable(Context context);
 

@@ -57,7 +57,7 @@ public interface SpinContract {
         /**
          * On success the entry cost has already been deducted before eligible is called.
          */
-        void checkEligibility(boolean isGameAdded, boolean isAdWatched);
+        void checkEligibility(boolean payAmountCheck, boolean delayCheck);
 
         void spin();
 

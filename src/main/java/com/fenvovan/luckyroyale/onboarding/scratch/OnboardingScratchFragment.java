@@ -116,7 +116,7 @@ public class OnboardingScratchFragment extends BaseFragment implements Onboardin
                     new TransitionSet().addTransition(new Fade()).setInterpolator(new FastOutLinearInInterpolator()));
             new RewardCollectionDialog((BaseActivity) getActivity(), ((OnboardingActivity) getActivity()).getRoot(), new RewardCollectionEventListener() {
                 @Override
-                public void playGame(boolean isPlayingAgain, boolean shouldTryAnotherGame) {
+                public void playGame(boolean payAmountCheck, boolean delayCheck) {
 
                 }
 

@@ -107,10 +107,10 @@ public class ScratchPresenter implements ScratchContract.ScratchPresenter {
     }
 
     @Override
-    public void checkIfEligible(boolean isGameAvailable, boolean hasCompletedTodaysSchedule) {
+    public void checkIfEligible(boolean payAmountCheck, boolean delayCheck) {
         User user = localRepository.getUserDetails();
         CheckIfEligibleToPlayGame.ResponseValue responseValue = this.checkIfEligibleToPlayGameUseCase
-                .executeUseCase(new CheckIfEligibleToPlayGame.RequestValues(gameId, user, isGameAvailable, hasCompletedTodaysSchedule));
+                .executeUseCase(new CheckIfEligibleToPlayGame.RequestValues(gameId, user, payAmountCheck, delayCheck));
         if (responseValue.isEligible()) {
             useCaseHandler.execute(scratchGameRewardComputationUseCase, new ScratchGameRewardComputation.RequestValues(user),
                     new UseCase.UseCaseCallback<ScratchGameRewardComputation.ResponseValue>() {

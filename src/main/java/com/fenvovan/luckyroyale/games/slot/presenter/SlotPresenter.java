@@ -137,11 +137,11 @@ public class SlotPresenter implements SlotContract.SlotPresenter {
     }
 
     @Override
-    public void playIfEligible(boolean isFreeGameEnabled, boolean freeRetryEnabled) {
+    public void playIfEligible(boolean payAmountCheck, boolean delayCheck) {
         User user = localRepository.getUserDetails();
 
         // check if user is eligible to play game
-        CheckIfEligibleToPlayGame.ResponseValue responseValue = checkIfEligibleToPlayGameUseCase.executeUseCase(new CheckIfEligibleToPlayGame.RequestValues(gameId, user, isFreeGameEnabled, freeRetryEnabled));
+        CheckIfEligibleToPlayGame.ResponseValue responseValue = checkIfEligibleToPlayGameUseCase.executeUseCase(new CheckIfEligibleToPlayGame.RequestValues(gameId, user, payAmountCheck, delayCheck));
         if (responseValue.isEligible()) {
 
             // pay coins to play game

@@ -201,9 +201,9 @@ public class SpinPresenter implements SpinContract.SpinPresenter {
 
 
     @Override
-    public void checkEligibility(boolean isGameAdded, boolean isAdWatched) {
+    public void checkEligibility(boolean payAmountCheck, boolean delayCheck) {
         User user = localRepository.getUserDetails();
-        CheckIfEligibleToPlayGame.ResponseValue responseValue = checkIfEligibleToPlayGameUseCase.executeUseCase(new CheckIfEligibleToPlayGame.RequestValues(gameId,user,isGameAdded,isAdWatched));
+        CheckIfEligibleToPlayGame.ResponseValue responseValue = checkIfEligibleToPlayGameUseCase.executeUseCase(new CheckIfEligibleToPlayGame.RequestValues(gameId,user,payAmountCheck,delayCheck));
         if (responseValue.isEligible()){
             // Deducts the entry cost and saves it before the view is told, so a persisted charge
             // always precedes play.
