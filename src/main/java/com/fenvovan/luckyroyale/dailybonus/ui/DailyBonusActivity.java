@@ -165,7 +165,7 @@ public class DailyBonusActivity extends BaseActivity implements DailyBonusContra
     }
 
     @Override
-    public void claimSuccess(Reward rewardList) {
+    public void claimSuccess(Reward reward) {
         try {
 
             // When the screen is not resumed, the dialog and animations are skipped. onResume then
@@ -173,7 +173,7 @@ public class DailyBonusActivity extends BaseActivity implements DailyBonusContra
             if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED))
                 return;
 
-            rewardCollectionBinding.setReward(rewardList);
+            rewardCollectionBinding.setReward(reward);
             rewardCollectionView.show();
             confettiManager.showConfetti();
             bouncesAndShineView.bounceAndShine(true);

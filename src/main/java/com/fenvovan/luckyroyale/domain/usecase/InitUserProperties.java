@@ -77,7 +77,7 @@ public class InitUserProperties extends UseCase<InitUserProperties.RequestValues
                 FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
                 FirebaseFirestore db = FirebaseFirestore.getInstance();
 
-                User user1 = new User(user.getUid(),
+                User newUser = new User(user.getUid(),
                         remoteConfigManager.getMiscellaneousVariables().startingCoinAmount,
                         remoteConfigManager.getMiscellaneousVariables().startingCashAmount,
                         remoteConfigManager.getMiscellaneousVariables().startingTokenAmount,
@@ -86,8 +86,8 @@ public class InitUserProperties extends UseCase<InitUserProperties.RequestValues
 
                 db.runTransaction((Transaction.Function<Void>) transaction -> {
                     if (referrerUid != null) {
-                        DocumentReference DocumentReference = db.collection("users").document(referrerUid);
-                        DocumentSnapshot snapshot = transaction.get(DocumentReference);
+                        DocumentReference referrerRef = db.collection("users").document(referrerUid);
+                        DocumentSnapshot snapshot = transaction.get(referrerRef);
                         User refUser = snapshot.toObject(User.class);
                         if (refUser != null) {
                             referred = true;
@@ -111,19 +111,19 @@ public class InitUserProperties extends UseCase<InitUserProperties.RequestValues
                                 }
                             }
                             updateObj.put(User.UserFields.invited.name(), invited);
-                            transaction.update(DocumentReference, updateObj);
+                            transaction.update(referrerRef, updateObj);
                         }
                     }
                     // Add user
                     DocumentReference ref = db.collection("users").document(user.getUid());
-                    transaction.set(ref, user1);
+                    transaction.set(ref, newUser);
                     return null;
                 })
                         .addOnSuccessListener(aVoid -> {
                             DebugUtil.log(InitUserProperties.this.getClass().getSimpleName(), "DocumentSnapshot successfully written!");
                             if (referred)
                                 sendNotificationToReferrer();
-                            getUseCaseCallback().onSuccess(new InitUserProperties.ResponseValue(user1, referred, referrerUid));
+                            getUseCaseCallback().onSuccess(new InitUserProperties.ResponseValue(newUser, referred, referrerUid));
                         })
                         .addOnFailureListener(e -> {
                             FirebaseCrashlytics.getInstance().recordException(e);
@@ -152,13 +152,13 @@ public class InitUserProperties extends UseCase<InitUserProperties.RequestValues
         });
     }
 
-    public void generateShortUrl(Branch.BranchLinkCreateListener BranchLinkCreateListener) {
+    public void generateShortUrl(Branch.BranchLinkCreateListener listener) {
         LinkProperties lp = new LinkProperties()
                 .setFeature("sharing")
                 .addControlParameter(REFERRER_ID_KEY, FirebaseAuth.getInstance().getCurrentUser().getUid());
 
         BranchUniversalObject branchUniversalObject = new BranchUniversalObject();
-        branchUniversalObject.generateShortUrl(context, lp, BranchLinkCreateListener);
+        branchUniversalObject.generateShortUrl(context, lp, listener);
     }
 
     private void sendNotificationToReferrer() {
