@@ -53,14 +53,14 @@ public class CheckIfEligibleToPlayGame {
                 if (user.getPlays().get(requestValues.gameId) != 0) {
                     // every delayAfterGames plays, a cooldown since the last play applies
                     if (user.getPlays().get(requestValues.gameId) % remoteConfigManager.getNotEligibleVariables().delayAfterGames == 0) {
-                        Date deadline = user.getLastPlayed().get(requestValues.gameId);
+                        Date lastPlayed = user.getLastPlayed().get(requestValues.gameId);
                         Date currentTime = timeUtils.softTime();
                         // Seconds are converted to milliseconds in long arithmetic so large delays
                         // do not overflow int.
                         long delay = remoteConfigManager.getNotEligibleVariables().delayPerGameInSecs * 1000L;
                         // For example, last played at 10,000 ms, a delay of 60 s and a current
                         // time of 40,000 ms leaves 30,000 ms to wait.
-                        long remainingTime = (deadline.getTime() + delay) - currentTime.getTime();
+                        long remainingTime = (lastPlayed.getTime() + delay) - currentTime.getTime();
                         if (remainingTime > 0) {
                             responseValue.error = com.fenvovan.luckyroyale.error.Error.MAXIMUM_PLAYS_REACHED_ERROR;
                             // Only this path sets a positive wait time; every other response keeps

@@ -36,11 +36,11 @@ public class OnboardingScratchPresenter implements OnboardingScratchContract.Onb
 
     @Override
     public ScratchGameRewardComputation.ResponseValue getRewardInfo() {
-        // The negative reward keeps only the real reward's cash, with coins and tokens set to 0.
+        // The maximum reward keeps only the real reward's cash, with coins and tokens set to 0.
         // The response passes 3 together with it, and 0L as the last value.
         Reward reward = fetchReward();
-        Reward negativeReward = new Reward(0L, reward.cash, 0L, true);
-        return new ScratchGameRewardComputation.ResponseValue(reward, 3, negativeReward, 0L);
+        Reward maxReward = new Reward(0L, reward.cash, 0L, true);
+        return new ScratchGameRewardComputation.ResponseValue(reward, 3, maxReward, 0L);
     }
 
     @Override

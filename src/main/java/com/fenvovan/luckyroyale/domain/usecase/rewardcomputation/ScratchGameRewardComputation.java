@@ -119,7 +119,7 @@ public class ScratchGameRewardComputation extends UseCase<ScratchGameRewardCompu
             double randomNum = random.nextDouble();
             double probabilityRange = 0;
 
-            List<Integer> validIntegers = new ArrayList<>();
+            List<Integer> fullMatchIndices = new ArrayList<>();
 
             boolean rewardFound = false;
             for (int i = 0; i < scratchGameVariables.rewardList.length; i++) {
@@ -147,7 +147,7 @@ public class ScratchGameRewardComputation extends UseCase<ScratchGameRewardCompu
                 }
 
                 if (rewardItem.iconsMatch == 3) {
-                    validIntegers.add(i);
+                    fullMatchIndices.add(i);
                 }
             }
 
@@ -158,7 +158,7 @@ public class ScratchGameRewardComputation extends UseCase<ScratchGameRewardCompu
                 responseValue.maxReward = new Reward(responseValue.reward.coin, responseValue.reward.cash, responseValue.reward.token, false);
             } else {
                 //get random icon match 3
-                int randomIndex = validIntegers.get(new Random().nextInt(validIntegers.size()));
+                int randomIndex = fullMatchIndices.get(new Random().nextInt(fullMatchIndices.size()));
 
                 ScratchGameVariables.RewardItem maxRewardItem = scratchGameVariables.rewardList[randomIndex];
                 // Coins are scaled by the user's multiplier like the actual reward, and the

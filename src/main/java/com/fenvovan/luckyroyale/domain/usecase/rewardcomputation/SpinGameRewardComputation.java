@@ -95,12 +95,12 @@ public class SpinGameRewardComputation extends UseCase<SpinGameRewardComputation
 
             // nextDouble is in [0,1). The first item whose running sum of probabilities exceeds it
             // is chosen, so list order matters.
-            double random = this.random.nextDouble();
+            double randomNum = random.nextDouble();
             double availableProbability = 0;
             for (int i = 0; i < spinGameVariables.rewardList.length; i++) {
                 SpinGameVariables.RewardItem rewardItem = spinGameVariables.rewardList[i];
                 availableProbability += rewardItem.probability;
-                if (random < availableProbability) {
+                if (randomNum < availableProbability) {
                     responseValue.reward = new Reward((long) (spinGameVariables.rewardList[i].coin *
                             requestValues.user.getMultiplier()), spinGameVariables.rewardList[i].cash,
                             spinGameVariables.rewardList[i].token, spinGameVariables.rewardList[i].isJackpot);

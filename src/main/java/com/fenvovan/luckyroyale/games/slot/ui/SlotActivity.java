@@ -191,20 +191,20 @@ public class SlotActivity extends BaseActivity implements SlotContract.SlotView,
                 resized = totalHeight <= height && slotMachineWidth <= width;
                 if (!resized) break;
 
-                ViewGroup.LayoutParams seven_slotLayoutParams = binding.layoutSlot1.getLayoutParams();
-                seven_slotLayoutParams.width = (int) slotWidth;
-                seven_slotLayoutParams.height = (int) slotHeight;
-                binding.layoutSlot1.setLayoutParams(seven_slotLayoutParams);
+                ViewGroup.LayoutParams slot1LayoutParams = binding.layoutSlot1.getLayoutParams();
+                slot1LayoutParams.width = (int) slotWidth;
+                slot1LayoutParams.height = (int) slotHeight;
+                binding.layoutSlot1.setLayoutParams(slot1LayoutParams);
 
-                ViewGroup.LayoutParams bar_slotLayoutParams = binding.layoutSlot2.getLayoutParams();
-                bar_slotLayoutParams.width = (int) slotWidth;
-                bar_slotLayoutParams.height = (int) slotHeight;
-                binding.layoutSlot2.setLayoutParams(bar_slotLayoutParams);
+                ViewGroup.LayoutParams slot2LayoutParams = binding.layoutSlot2.getLayoutParams();
+                slot2LayoutParams.width = (int) slotWidth;
+                slot2LayoutParams.height = (int) slotHeight;
+                binding.layoutSlot2.setLayoutParams(slot2LayoutParams);
 
-                ViewGroup.LayoutParams watermelon_slotLayoutParams = binding.layoutSlot3.getLayoutParams();
-                watermelon_slotLayoutParams.width = (int) slotWidth;
-                watermelon_slotLayoutParams.height = (int) slotHeight;
-                binding.layoutSlot3.setLayoutParams(watermelon_slotLayoutParams);
+                ViewGroup.LayoutParams slot3LayoutParams = binding.layoutSlot3.getLayoutParams();
+                slot3LayoutParams.width = (int) slotWidth;
+                slot3LayoutParams.height = (int) slotHeight;
+                binding.layoutSlot3.setLayoutParams(slot3LayoutParams);
 
                 for (ImageView view : currentSymbols) {
                     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -357,18 +357,18 @@ public class SlotActivity extends BaseActivity implements SlotContract.SlotView,
     public void stopSlotAnimation() {
         for (int i=0; i<currentSymbols.size(); i++) {
             // Stop current wheels
-            AnimationDrawable gradientDrawable = (AnimationDrawable) currentSymbols.get(i).getDrawable();
-            gradientDrawable.stop();
+            AnimationDrawable currentAnimation = (AnimationDrawable) currentSymbols.get(i).getDrawable();
+            currentAnimation.stop();
             currentSymbols.get(i).setBackgroundResource(android.R.color.transparent);
 
             // Stop top wheels
-            AnimationDrawable gradientDrawable2= (AnimationDrawable) topSymbols.get(i).getDrawable();
-            gradientDrawable2.stop();
+            AnimationDrawable topAnimation= (AnimationDrawable) topSymbols.get(i).getDrawable();
+            topAnimation.stop();
             topSymbols.get(i).setBackgroundResource(android.R.color.transparent);
 
             // Stop bottom wheels
-            AnimationDrawable gradientDrawable3 = (AnimationDrawable) bottomSymbols.get(i).getDrawable();
-            gradientDrawable3.stop();
+            AnimationDrawable bottomAnimation = (AnimationDrawable) bottomSymbols.get(i).getDrawable();
+            bottomAnimation.stop();
             bottomSymbols.get(i).setBackgroundResource(android.R.color.transparent);
         }
     }
