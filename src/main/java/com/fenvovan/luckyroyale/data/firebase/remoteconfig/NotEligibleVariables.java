@@ -8,11 +8,8 @@ public class NotEligibleVariables {
     public final long delayPerGameInSecs, delayAfterGames;
     public final String[] unlockMessages;
 
-    /**
-     * The delayPerGameUpTo argument is stored in delayPerGameInSecs.
-     */
-    public NotEligibleVariables(long delayPerGameUpTo, long delayAfterGames, String[] unlockMessages) {
-        this.delayPerGameInSecs = delayPerGameUpTo;
+    public NotEligibleVariables(long delayPerGameInSecs, long delayAfterGames, String[] unlockMessages) {
+        this.delayPerGameInSecs = delayPerGameInSecs;
         this.delayAfterGames = delayAfterGames;
         this.unlockMessages = unlockMessages;
     }

@@ -18,7 +18,7 @@ public class NotificationVariables {
             shortDurationNotificationMessage;
 
     /**
-     * Filled from the constructor argument reminderIntervalInMinutes.
+     * Hours of the day at which the reminder may fire.
      */
     public final int[] reminderNotificationTime;
 
@@ -38,7 +38,7 @@ public class NotificationVariables {
                                  String spinGameReadyToPlayMessage,
                                  String slotGameReadyToPlayMessage,
                                  String scratchGameReadyToPlayMessage,
-                                 int[] reminderIntervalInMinutes,
+                                 int[] reminderNotificationTime,
                                  String[] reminderMorningNotificationMessage,
                                  String[] reminderAfternoonNotificationMessage,
                                  String[] reminderEveningNotificationMessage,
@@ -52,7 +52,7 @@ public class NotificationVariables {
         this.spinGameReadyToPlayMessage = spinGameReadyToPlayMessage;
         this.slotGameReadyToPlayMessage = slotGameReadyToPlayMessage;
         this.scratchGameReadyToPlayMessage = scratchGameReadyToPlayMessage;
-        this.reminderNotificationTime = reminderIntervalInMinutes;
+        this.reminderNotificationTime = reminderNotificationTime;
         this.reminderMorningNotificationMessage = reminderMorningNotificationMessage;
         this.reminderAfternoonNotificationMessage = reminderAfternoonNotificationMessage;
         this.reminderEveningNotificationMessage = reminderEveningNotificationMessage;
