@@ -121,10 +121,10 @@ public class TriggerNotificationReceiver extends BroadcastReceiver {
                         notificationHandler.setNotificationTrigger(requestSource, -1);
                         break;
                     case SHORT_DURATION_NOTIFICATION_REQUEST_CODE:
-                        long fifteenMinutesTimeDiffValue = System.currentTimeMillis() - localRepository.getAppAnalytics().getLastTimeAppOpened().getTime();
+                        long timeSinceLastOpened = System.currentTimeMillis() - localRepository.getAppAnalytics().getLastTimeAppOpened().getTime();
                         // Posts only if the app was last opened at least 10 minutes ago; otherwise
                         // the alarm is neither cancelled nor rescheduled here.
-                        if (TimeUnit.MILLISECONDS.toMinutes(fifteenMinutesTimeDiffValue) >= 10) {
+                        if (TimeUnit.MILLISECONDS.toMinutes(timeSinceLastOpened) >= 10) {
                             notificationMessage = remoteConfigManager.getNotificationVariables().shortDurationNotificationMessage;
                             notificationHandler.sendNotification(i, notificationMessage);
                             notificationHandler.cancelNotificationTrigger(requestSource);

@@ -209,7 +209,7 @@ public class SplashPresenter implements SplashContract.SplashPresenter {
         //hard Time as we need time to properly set currentSessionTime
 
         timeUtils.hardTime(
-                tInitData -> taskRegister.onSuccess(),
+                serverTime -> taskRegister.onSuccess(),
                 e -> taskRegister.onError(null));
     }
 
