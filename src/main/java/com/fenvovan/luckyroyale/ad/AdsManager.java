@@ -319,8 +319,7 @@ public class AdsManager {
 
                         @Override
                         public void didFailToDisplay(TMAdError error) {
-                            loadVideoAd(placementTag, activity);
-                            adListener.didClose();
+                            didClose();
                         }
 
                     });
@@ -368,7 +367,7 @@ public class AdsManager {
 
                             @Override
                             public void didFailToDisplay(TMAdError error) {
-                                loadVideoAd(placementTag, activity);
+                                didClose();
                             }
 
                         });
