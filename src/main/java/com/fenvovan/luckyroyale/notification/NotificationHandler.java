@@ -41,11 +41,6 @@ public class NotificationHandler {
 
     public static final String REQUEST_SOURCE = "request_source";
 
-    /**
-     * Request code constant for notifications. sendNotification gives each content PendingIntent
-     * its own random request code, so every notification keeps its own extras.
-     */
-    public static final int NOTIFICATION_REQUEST_CODE = 8000;
     public static final int PROMOTIONAL_NOTIFICATION_REQUEST_CODE = 100;
     public static final int INACTIVITY_NOTIFICATION_REQUEST_CODE = 200;
     public static final int DAILY_LOTTO_RESULTS_NOTIFICATION_REQUEST_CODE = 300;
