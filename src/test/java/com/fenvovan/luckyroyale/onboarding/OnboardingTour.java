@@ -44,13 +44,13 @@ public final class OnboardingTour {
         next(device, onboarding);
     }
 
-    private static void next(AppDevice device, OnboardingActivity onboarding) {
+    public static void next(AppDevice device, OnboardingActivity onboarding) {
         onboarding.findViewById(R.id.tv_next).performClick();
         device.run(1000);
     }
 
     /** Drags a finger across the whole card, row by row. */
-    private static void scratch(View card) {
+    public static void scratch(View card) {
         long time = SystemClock.uptimeMillis();
         card.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 0, 0, 0));
         int step = Math.max(1, card.getHeight() / 20);

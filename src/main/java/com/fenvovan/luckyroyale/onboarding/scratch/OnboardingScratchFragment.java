@@ -47,6 +47,7 @@ public class OnboardingScratchFragment extends BaseFragment implements Onboardin
     private boolean enableNext = false;
     private boolean playStarted = false;
     private ObjectAnimator animator;
+    private final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -110,7 +111,7 @@ public class OnboardingScratchFragment extends BaseFragment implements Onboardin
     public void playEnded() {
         // The 1 s delay lets the finished card stay visible before the reward dialog and confetti
         // appear.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             enableNext = true;
             TransitionManager.beginDelayedTransition(((ViewGroup) binding.getRoot()),
                     new TransitionSet().addTransition(new Fade()).setInterpolator(new FastOutLinearInInterpolator()));
@@ -150,5 +151,15 @@ public class OnboardingScratchFragment extends BaseFragment implements Onboardin
             animator.start();
             ((OnboardingActivity) getActivity()).enableOverlay(true);
         }
+    }
+
+    /**
+     * Drops a reward callback still pending from playEnded, which would need the page's view and
+     * activity.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
     }
 }

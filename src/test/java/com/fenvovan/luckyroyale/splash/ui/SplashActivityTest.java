@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -94,6 +95,20 @@ public class SplashActivityTest {
             assertFalse(device.top() instanceof OnboardingActivity);
             return device.top() instanceof MainActivity;
         }, 30000);
+    }
+
+    @Test
+    public void backWithinASecondOfTheOnboardingScratchClosesTheTour() {
+        device.launch();
+        OnboardingActivity onboarding = device.runUntilOnTop(OnboardingActivity.class, 30000);
+        device.run(1000);
+        OnboardingTour.next(device, onboarding);
+        // Frames keep to the device's clock, so the card's fade does not run the second out at once.
+        ShadowChoreographer.setPaused(true);
+        OnboardingTour.scratch(onboarding.findViewById(R.id.scratch_view));
+        onboarding.onBackPressed();
+        device.run(2000);
+        assertTrue(onboarding.isDestroyed());
     }
 
     @Test
